@@ -1,0 +1,4 @@
+package com.zlw.superbroker.ff.base.event;
+
+public class FinishMainEvent {
+}

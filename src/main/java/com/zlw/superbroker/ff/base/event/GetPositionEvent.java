@@ -1,0 +1,10 @@
+package com.zlw.superbroker.ff.base.event;
+
+/**
+ * 内盘
+ * 资金账户
+ * 持仓
+ */
+
+public class GetPositionEvent {
+}

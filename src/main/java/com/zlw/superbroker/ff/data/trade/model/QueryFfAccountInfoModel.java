@@ -1,0 +1,25 @@
+package com.zlw.superbroker.ff.data.trade.model;
+
+/**
+ * Response holding a single aid alongside bc.
+ */
+public class QueryFfAccountInfoModel {
+    private String bc;
+    private int aid;
+
+    public String getBc() {
+        return bc;
+    }
+
+    public void setBc(String bc) {
+        this.bc = bc;
+    }
+
+    public int getAid() {
+        return aid;
+    }
+
+    public void setAid(int aid) {
+        this.aid = aid;
+    }
+}

@@ -1,0 +1,34 @@
+package com.zlw.superbroker.ff.view.auth.userpwd.view.fragment;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.jungly.gridpasswordview.GridPasswordView;
+import com.zlw.superbroker.ff.R;
+
+public class ResetTradePwdFragment$$ViewBinder<T extends ResetTradePwdFragment>
+        implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        view = finder.findRequiredView(source, R.id.gpv_password, "field 'gpvPassword'");
+        target.gpvPassword = (GridPasswordView) finder.castView(view, R.id.gpv_password, "field 'gpvPassword'");
+        view = finder.findRequiredView(source, R.id.gpv_confrim_password, "field 'gpvConfrimPassword'");
+        target.gpvConfrimPassword = (GridPasswordView) finder.castView(view, R.id.gpv_confrim_password, "field 'gpvConfrimPassword'");
+        view = finder.findRequiredView(source, R.id.tv_open_account_finish, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick();
+            }
+        });
+    }
+    
+    @Override
+    public void unbind(T target) {
+        target.gpvPassword = null;
+        target.gpvConfrimPassword = null;
+    }
+}

@@ -1,0 +1,4 @@
+package com.zlw.superbroker.ff.view.comm.activity.browser;
+
+public interface BrowserViewImpl {
+}

@@ -1,0 +1,64 @@
+package com.zlw.superbroker.ff.view.comm.kline.vertical;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.zlw.superbroker.ff.R;
+import com.zlw.superbroker.ff.view.comm.kline.BaseKLineFragment$$ViewBinder;
+
+/**
+ * Binds the strip views after the base class has bound its own. Every view is required, so a
+ * layout missing any id fails at bind time.
+ */
+public class VerticalKLineFragment$$ViewBinder<T extends VerticalKLineFragment> extends BaseKLineFragment$$ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    super.bind(finder, target, source);
+
+    View view;
+    view = finder.findRequiredView(source, R.id.layout_tape, "field 'layoutTape'");
+    target.layoutTape = finder.castView(view, R.id.layout_tape, "field 'layoutTape'");
+    view = finder.findRequiredView(source, R.id.tv_tape_price, "field 'tvPrice'");
+    target.tvPrice = finder.castView(view, R.id.tv_tape_price, "field 'tvPrice'");
+    view = finder.findRequiredView(source, R.id.tv_tape_chg, "field 'tvTapeChg'");
+    target.tvTapeChg = finder.castView(view, R.id.tv_tape_chg, "field 'tvTapeChg'");
+    view = finder.findRequiredView(source, R.id.tv_tape_rate, "field 'tvTapeRate'");
+    target.tvTapeRate = finder.castView(view, R.id.tv_tape_rate, "field 'tvTapeRate'");
+    view = finder.findRequiredView(source, R.id.tv_tape_sell, "field 'tvTapeSell'");
+    target.tvTapeSell = finder.castView(view, R.id.tv_tape_sell, "field 'tvTapeSell'");
+    view = finder.findRequiredView(source, R.id.tv_tape_sell_hand_now, "field 'tvTapeSellHandNow'");
+    target.tvTapeSellHandNow = finder.castView(view, R.id.tv_tape_sell_hand_now, "field 'tvTapeSellHandNow'");
+    view = finder.findRequiredView(source, R.id.tv_tape_buy, "field 'tvTapeBuy'");
+    target.tvTapeBuy = finder.castView(view, R.id.tv_tape_buy, "field 'tvTapeBuy'");
+    view = finder.findRequiredView(source, R.id.tv_tape_buy_hand_now, "field 'tvTapeBuyHandNow'");
+    target.tvTapeBuyHandNow = finder.castView(view, R.id.tv_tape_buy_hand_now, "field 'tvTapeBuyHandNow'");
+    view = finder.findRequiredView(source, R.id.text_store, "field 'tvSTore'");
+    target.tvSTore = finder.castView(view, R.id.text_store, "field 'tvSTore'");
+    view = finder.findRequiredView(source, R.id.tv_tape_store, "field 'tvTapeSTore'");
+    target.tvTapeSTore = finder.castView(view, R.id.tv_tape_store, "field 'tvTapeSTore'");
+    view = finder.findRequiredView(source, R.id.tv_tape_store_hand_now, "field 'tvTapeSToreHandNow'");
+    target.tvTapeSToreHandNow = finder.castView(view, R.id.tv_tape_store_hand_now, "field 'tvTapeSToreHandNow'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    super.unbind(target);
+
+    // Nulling the fields makes later view updates skip their work through the layoutTape null
+    // checks.
+    target.layoutTape = null;
+    target.tvPrice = null;
+    target.tvTapeChg = null;
+    target.tvTapeRate = null;
+    target.tvTapeSell = null;
+    target.tvTapeSellHandNow = null;
+    target.tvTapeBuy = null;
+    target.tvTapeBuyHandNow = null;
+    target.tvSTore = null;
+    target.tvTapeSTore = null;
+    target.tvTapeSToreHandNow = null;
+  }
+}
