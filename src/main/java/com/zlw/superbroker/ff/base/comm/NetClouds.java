@@ -40,7 +40,7 @@ public class NetClouds {
 
     public static Observable<TradeTimeModel> getTradeTimes(final String instrumentNo) {
         // Converts every open and close time to local time before caching, so cached and returned
-        // models hold local strings.
+        // models hold local times.
         return MarketCloudDs.getFFTradeTimes(instrumentNo).map(new Func1<TradeTimeModel, TradeTimeModel>() {
             @Override
             public TradeTimeModel call(TradeTimeModel tradeTimeModel) {
@@ -53,10 +53,10 @@ public class NetClouds {
 
                     for (List<TradeTimeModel.TradeTime> tradeTimes : lists) {
                         for (TradeTimeModel.TradeTime tradeTime : tradeTimes) {
-                            String localDate = UTCUtils.convert2LocalDate(tradeTime.getCloseTime());
+                            long localDate = UTCUtils.convert2LocalDate(tradeTime.getCloseTime());
                             tradeTime.setCloseTime(localDate);
 
-                            String localDate1 = UTCUtils.convert2LocalDate(tradeTime.getOpenTime());
+                            long localDate1 = UTCUtils.convert2LocalDate(tradeTime.getOpenTime());
                             tradeTime.setOpenTime(localDate1);
                         }
                     }

@@ -503,6 +503,7 @@ public class AuthCloudDs {
         return queryPayType().map(new Func1<PayTypeResult, LoginResultV2>() {
             @Override
             public LoginResultV2 call(PayTypeResult payTypeResult) {
+                AccountManager.setPayType(payTypeResult.getPay_type());
                 return result;
             }
         });

@@ -1,6 +1,8 @@
 package com.zlw.superbroker.ff.data.comm;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 import com.zlw.superbroker.ff.comm.utils.tool.Constants;
 import com.zlw.superbroker.ff.comm.utils.tool.SubscribeUtils;
@@ -38,14 +40,21 @@ import rx.functions.Func1;
 public class CommCloudDs {
 
     public static Observable<FFProductsModel> getProductsInfo() {
-        // This builder is configured but never given to Retrofit, so the response is parsed by
-        // ServiceManager's default Gson converter.
+        // The service hands back the raw JSON, which this builder's deserializer turns into the
+        // product map.
         GsonBuilder gsonBuilder = new GsonBuilder();
-        Type type = new TypeToken<FFProductsModel>() {
+        final Type type = new TypeToken<FFProductsModel>() {
         }.getType();
         gsonBuilder.registerTypeAdapter(type, new MyProductsModelDeserializer());
+        final Gson gson = gsonBuilder.create();
 
-        return SubscribeUtils.applySchedulers(ServiceManager.getCommService().getProductsInfo(Constants.SERVER_VERSION));
+        return SubscribeUtils.applySchedulers(ServiceManager.getCommService().getProductsInfo(Constants.SERVER_VERSION)
+                .map(new Func1<JsonElement, FFProductsModel>() {
+                    @Override
+                    public FFProductsModel call(JsonElement json) {
+                        return gson.fromJson(json, type);
+                    }
+                }));
     }
 
     public static Observable<FFProductModel> getProductInfo(String productCode) {

@@ -7,6 +7,7 @@ import com.zlw.superbroker.ff.comm.utils.tool.Constants;
 import com.zlw.superbroker.ff.comm.utils.tool.SubscribeUtils;
 import com.zlw.superbroker.ff.comm.utils.tool.UTCUtils;
 import com.zlw.superbroker.ff.data.auth.AccountManager;
+import com.zlw.superbroker.ff.data.auth.AuthCloudDs;
 import com.zlw.superbroker.ff.data.auth.model.LoginResultV2;
 import com.zlw.superbroker.ff.data.base.service.ServiceManager;
 import com.zlw.superbroker.ff.data.comm.cache.CommCache;
@@ -562,6 +563,7 @@ public class TradeCloudDs {
                                 // The heartbeat period is taken from the same net info object that
                                 // supplies the trade queue address.
                                 AccountManager.setHeartPeriod(userTradeInfoModel.getNetInfo().getHeart());
+                                AuthCloudDs.queryTradePwd();
                             }
                         // The caller's loginResult object is returned, not a value built from the
                         // response. The response data reaches the caller only through the caches

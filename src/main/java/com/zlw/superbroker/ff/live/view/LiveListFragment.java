@@ -16,6 +16,7 @@ import com.zlw.superbroker.ff.data.base.http.LoadDataSubscriber;
 import com.zlw.superbroker.ff.data.live.model.DisclaimerResult;
 import com.zlw.superbroker.ff.live.event.LiveBackEvent;
 import com.zlw.superbroker.ff.live.player.VideoPlayManager;
+import com.zlw.superbroker.ff.live.presenter.LiveListPresenter;
 
 import java.util.List;
 

@@ -106,10 +106,7 @@ public class Transform {
         fpm.setVol_d(afpm.getVol());
         fpm.setPr(afpm.getOpr());
         fpm.setProt(afpm.getProt());
-        // This second setProt overwrites the value set on the line above, so the position's prot
-        // ends up holding getLim() and getProt() is discarded. Keep the order in mind when
-        // touching either line.
-        fpm.setProt(afpm.getLim());
+        fpm.setProv(afpm.getLim());
         fpm.setStopv(afpm.getStop());
         fpm.setCurPrice(afpm.getPr());
         fpm.setHoldCost(afpm.getScost());

@@ -1,5 +1,7 @@
 package com.zlw.superbroker.ff.data.pay.model.authbankinfo;
 
+import com.zlw.superbroker.ff.data.auth.model.UserInfo;
+
 import java.util.List;
 
 /**

@@ -621,13 +621,12 @@ public class VerticalLineActivity extends LoadDataMvpActivity<VerticalLinePresen
                     rxBus.send(event);
                     return;
                 }
-                // A second press leaves drawing mode. The event still carries edit=true, the same
-                // as on entry.
+                // A second press leaves drawing mode.
                 cancelOrder();
                 showTopSuccessToast(getString(R.string.paint_line_closed));
                 rxBus.send(new GetConditionEvent());
                 OrderLineEvent event = new OrderLineEvent();
-                event.setEdit(true);
+                event.setEdit(false);
                 rxBus.send(event);
                 break;
         }

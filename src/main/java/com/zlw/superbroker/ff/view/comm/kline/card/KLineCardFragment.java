@@ -559,11 +559,11 @@ public class KLineCardFragment extends BaseKLineFragment<KLineCardPresenter> imp
                                 TradeInfoListEvent tradeInfoListEvent = new TradeInfoListEvent();
                                 tradeInfoListEvent.setTradeInfos(Constant.tradeInfoList.get(code));
                                 rxBus.send(tradeInfoListEvent);
-                            } else if (event instanceof OptionalEvent) {//收藏
-                                OptionalEvent optionalEvent = (OptionalEvent) event;
-                                if (TextUtils.equals(optionalEvent.getCode(), code)) {//相同的code，更新收藏状态
-                                    heartImageView.setSelected(optionalEvent.isOptional());
-                                }
+                            }
+                        } else if (event instanceof OptionalEvent) {//收藏
+                            OptionalEvent optionalEvent = (OptionalEvent) event;
+                            if (TextUtils.equals(optionalEvent.getCode(), code)) {//相同的code，更新收藏状态
+                                heartImageView.setSelected(optionalEvent.isOptional());
                             }
                         }
                     }

@@ -23,13 +23,14 @@ public class HorizontalTsLineFragment
     private CommComponent component;
 
     /**
-     * The instrument code travels in the arguments bundle under "code" so it survives fragment
-     * recreation; initData reads it back.
+     * The instrument code and pid travel in the arguments bundle under "code" and "pid" so they
+     * survive fragment recreation; initData reads them back.
      */
-    public static HorizontalTsLineFragment newInstance(String code) {
+    public static HorizontalTsLineFragment newInstance(String code, String pid) {
         HorizontalTsLineFragment fragment = new HorizontalTsLineFragment();
         Bundle args = new Bundle();
         args.putString("code", code);
+        args.putString("pid", pid);
         fragment.setArguments(args);
         return fragment;
     }
@@ -47,9 +48,8 @@ public class HorizontalTsLineFragment
     }
 
     @Override public void initData() {
-        // Only code is read here; pid is never set in this class, so setDigits looks up digits
-        // with whatever pid the base class holds.
         code = getArguments().getString("code");
+        pid = getArguments().getString("pid");
     }
 
     /**

@@ -8,6 +8,7 @@ import com.zlw.superbroker.ff.base.view.BaseActivity;
 import com.zlw.superbroker.ff.dagger.HasComponent;
 import com.zlw.superbroker.ff.view.auth.dagger.AuthComponent;
 import com.zlw.superbroker.ff.view.auth.dagger.DaggerAuthComponent;
+import com.zlw.superbroker.ff.view.auth.openaccount.view.fragment.RealIdCardFragment;
 
 /**
  * 实名认证页面
@@ -36,7 +37,8 @@ public class RealIdCardActivity extends BaseActivity implements HasComponent<Aut
 
     @Override
     public void setupView() {
-
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fl_real_id_card_content, new RealIdCardFragment()).commit();
     }
 
     @Override

@@ -1,0 +1,21 @@
+package com.zlw.superbroker.ff.comm.utils.tool;
+
+import java.util.Calendar;
+
+/**
+ * Time checks used by the main screen.
+ */
+public class TimeUtils {
+
+    /**
+     * Whether both times fall on the same calendar day, in the device's zone.
+     */
+    public static boolean isSameDay(long time1, long time2) {
+        Calendar c1 = Calendar.getInstance();
+        c1.setTimeInMillis(time1);
+        Calendar c2 = Calendar.getInstance();
+        c2.setTimeInMillis(time2);
+        return c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR)
+                && c1.get(Calendar.DAY_OF_YEAR) == c2.get(Calendar.DAY_OF_YEAR);
+    }
+}

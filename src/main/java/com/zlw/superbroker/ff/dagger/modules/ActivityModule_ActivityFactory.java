@@ -1,0 +1,34 @@
+package com.zlw.superbroker.ff.dagger.modules;
+
+import android.app.Activity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory for the activity binding; components wrap it in DoubleCheck, so every get()
+ * returns the one activity given to the module.
+ */
+public final class ActivityModule_ActivityFactory implements Factory<Activity> {
+  private final ActivityModule module;
+
+  public ActivityModule_ActivityFactory(ActivityModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public Activity get() {
+    return Preconditions.checkNotNull(
+        module.activity(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Activity> create(ActivityModule module) {
+    return new ActivityModule_ActivityFactory(module);
+  }
+
+  /** Proxies {@link ActivityModule#activity()}. */
+  public static Activity proxyActivity(ActivityModule instance) {
+    return instance.activity();
+  }
+}

@@ -1,0 +1,18 @@
+package com.zlw.superbroker.ff.data.pay.request;
+
+/**
+ * 删除银行卡请求
+ */
+public class DeleteBankCardRequest {
+    private int uid;
+    private String lc;
+    private String bankcard;
+    private String platform;
+
+    public DeleteBankCardRequest(int uid, String lc, String bankcard, String platform) {
+        this.uid = uid;
+        this.lc = lc;
+        this.bankcard = bankcard;
+        this.platform = platform;
+    }
+}

@@ -1,0 +1,228 @@
+package com.zlw.superbroker.ff.server;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.zlw.superbroker.ff.base.comm.Comm;
+import com.zlw.superbroker.ff.data.auth.AccountManager;
+import com.zlw.superbroker.ff.data.auth.AuthCloudDs;
+import com.zlw.superbroker.ff.data.auth.model.LoginResultV2;
+import com.zlw.superbroker.ff.data.base.model.ErrorModel;
+import com.zlw.superbroker.ff.data.base.rxjava.RxBus;
+import com.zlw.superbroker.ff.data.base.service.ServiceManager;
+import com.zlw.superbroker.ff.data.market.model.MqPriceModel;
+import com.zlw.superbroker.ff.data.mqtt.MqttManager;
+import com.zlw.superbroker.ff.data.tools.OKHttpManager;
+import com.zlw.superbroker.ff.data.trade.TradeCloudDs;
+import com.zlw.superbroker.ff.data.trade.model.PositionDetailInfoModel;
+import com.zlw.superbroker.ff.data.trade.model.PositionInfoModel;
+import com.zlw.superbroker.ff.data.trade.model.mq.AddPositionModel;
+import com.zlw.superbroker.ff.data.trade.model.mq.AddTradeModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Collections;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import retrofit2.adapter.rxjava.HttpException;
+import rx.Observable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+/**
+ * The app's data layer (AuthCloudDs, TradeCloudDs, MqttManager) against the stand-in back end
+ * (stubs/server), reached through the setting superbroker.server and the MQ addresses it hands out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class StandInServerTest {
+
+    private StandInServer server;
+    private Context context;
+    private MqttManager mqtt;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0, 0);
+        System.setProperty(OKHttpManager.SERVER_PROPERTY, server.url());
+        context = RuntimeEnvironment.getApplication();
+        new ServiceManager(context, new OKHttpManager(context).getRestNormalClient());
+    }
+
+    @After
+    public void tearDown() {
+        if (mqtt != null) {
+            mqtt.disconnectMq();
+        }
+        System.clearProperty(OKHttpManager.SERVER_PROPERTY);
+        server.close();
+    }
+
+    @Test
+    public void registerThenLogIn() {
+        LoginResultV2 result = registerAndLogIn("13800000001", "secret1");
+
+        assertEquals("13800000001", result.getUname());
+        assertEquals(result.getUid(), AccountManager.getUid());
+        assertEquals(server.mqAddress(), AccountManager.getQuotationMqAddr());
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedWithTheAppsError() {
+        registerAndLogIn("13800000002", "secret2");
+
+        Throwable e = error(AuthCloudDs.login(context, "13800000002", "wrong"));
+
+        ErrorModel error = Comm.getErrorModel(context, (HttpException) e);
+        assertEquals(AuthArea.WRONG_PASSWORD, error.getStatus());
+        assertEquals("密码错误", error.getError());
+    }
+
+    @Test
+    public void publishedQuoteReachesThePriceListener() throws Exception {
+        await(AuthCloudDs.visitorLogin(context));
+        long at = System.currentTimeMillis();
+        server.market.clock = at;
+        RxBus rxBus = new RxBus();
+        BlockingQueue<Object> events = collect(rxBus);
+        mqtt = new MqttManager(context, rxBus);
+
+        mqtt.subscribeTopics(Collections.singletonList("CL1712"));
+        waitForSubscription("CL1712_1000");
+        server.publishQuotes("CL1712");
+
+        MqPriceModel quote = next(events, MqPriceModel.class);
+        assertEquals("CL1712", quote.getCode());
+        assertEquals(server.market.price(server.market.product("CL1712"), at), quote.getNew(), 1e-3);
+    }
+
+    @Test
+    public void orderBecomesAPositionAndItsTradeArrivesOverMqtt() throws Exception {
+        registerAndLogIn("13800000003", "secret3");
+        await(AuthCloudDs.realNameAuth("张三", "11010519491231002X"));
+        await(TradeCloudDs.openFfAccount());
+        await(AuthCloudDs.login(context, "13800000003", "secret3"));
+        int aid = AccountManager.getFfAid();
+        assertTrue(aid > 0);
+        RxBus rxBus = new RxBus();
+        BlockingQueue<Object> events = collect(rxBus);
+        mqtt = new MqttManager(context, rxBus);
+        mqtt.connectMq();
+        waitForSubscription("FM" + aid);
+
+        int uid = (int) AccountManager.getUid();
+        await(TradeCloudDs.order(uid, aid, AccountManager.getToken(), "CL", "CL1712", "B", "1", 2, 0));
+
+        PositionInfoModel positions = await(TradeCloudDs.getPositionInfo(uid, aid, AccountManager.getToken()));
+        assertEquals(1, positions.getData().size());
+        PositionDetailInfoModel position = positions.getData().get(0);
+        assertEquals("CL1712", position.getIid());
+        assertEquals("B", position.getSide());
+        assertEquals(2, position.getVol());
+        AddPositionModel added = next(events, AddPositionModel.class);
+        assertEquals(2, added.getVol());
+        AddTradeModel trade = next(events, AddTradeModel.class);
+        assertEquals("CL1712", trade.getIid());
+        assertEquals(2, trade.getVol());
+        assertEquals(position.getPr(), trade.getPr(), 1e-9);
+    }
+
+    // ---- the app's own calls, run to their end ----
+
+    private LoginResultV2 registerAndLogIn(String phone, String password) {
+        await(AuthCloudDs.checkPhoneNumber(phone));
+        await(AuthCloudDs.sendMessage(phone, "246810"));
+        await(AuthCloudDs.register(context, phone, password));
+        return await(AuthCloudDs.login(context, phone, password));
+    }
+
+    /** Runs the call; its answer comes back on the main looper, which the test turns. */
+    private static <T> T await(Observable<T> call) {
+        AtomicReference<T> value = new AtomicReference<>();
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        call.subscribe(v -> value.set(v), e -> {
+            error.set(e);
+            done.countDown();
+        }, done::countDown);
+        turnUntil(done);
+        if (error.get() != null) {
+            throw new AssertionError(error.get());
+        }
+        return value.get();
+    }
+
+    private static Throwable error(Observable<?> call) {
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        call.subscribe(v -> { }, e -> {
+            error.set(e);
+            done.countDown();
+        }, done::countDown);
+        turnUntil(done);
+        assertNotNull("the call succeeded", error.get());
+        return error.get();
+    }
+
+    private static void turnUntil(CountDownLatch done) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (done.getCount() > 0) {
+            ShadowLooper.idleMainLooper();
+            if (System.currentTimeMillis() > end) {
+                fail("no answer in time");
+            }
+            try {
+                done.await(10, TimeUnit.MILLISECONDS);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static BlockingQueue<Object> collect(RxBus rxBus) {
+        BlockingQueue<Object> events = new LinkedBlockingQueue<>();
+        rxBus.subscribe().subscribe(events::add);
+        return events;
+    }
+
+    private static <T> T next(BlockingQueue<Object> events, Class<T> type) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Object e = events.poll(20, TimeUnit.MILLISECONDS);
+            if (type.isInstance(e)) {
+                return type.cast(e);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " arrived");
+    }
+
+    private void waitForSubscription(String topic) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            for (String t : server.broker.subscribedTopics()) {
+                if (t.equals(topic)) {
+                    return;
+                }
+            }
+            Thread.sleep(20);
+        }
+        fail("nobody subscribed " + topic);
+    }
+}

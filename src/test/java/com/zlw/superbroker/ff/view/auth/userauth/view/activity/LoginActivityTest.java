@@ -1,0 +1,43 @@
+package com.zlw.superbroker.ff.view.auth.userauth.view.activity;
+
+import android.widget.TextView;
+
+import com.zlw.superbroker.ff.R;
+import com.zlw.superbroker.ff.data.tools.OKHttpManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    @Before
+    public void noServer() {
+        // A request, if the check let one through, goes to a closed local port.
+        System.setProperty(OKHttpManager.SERVER_PROPERTY, "http://127.0.0.1:9");
+    }
+
+    @After
+    public void clearServer() {
+        System.clearProperty(OKHttpManager.SERVER_PROPERTY);
+    }
+
+    @Test
+    public void aBlankUserNameIsRefusedBeforeAnyLogin() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.etUsername.setText("   ");
+        activity.etPwd.setText("secret");
+
+        activity.tvLoginButton.performClick();
+
+        TextView toast = (TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.base_toast_text);
+        assertEquals(activity.getString(R.string.input_dot_null), toast.getText().toString());
+    }
+}

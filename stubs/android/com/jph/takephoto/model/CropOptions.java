@@ -1,0 +1,36 @@
+// Stand-in for TakePhoto's com.jph.takephoto.model.CropOptions (not served by Maven Central): the crop
+// settings handed to TakePhoto.
+package com.jph.takephoto.model;
+
+public class CropOptions {
+
+    private int aspectX;
+    private int aspectY;
+    private boolean withOwnCrop;
+
+    private CropOptions() {
+    }
+
+    public static class Builder {
+        private final CropOptions options = new CropOptions();
+
+        public Builder setAspectX(int aspectX) {
+            options.aspectX = aspectX;
+            return this;
+        }
+
+        public Builder setAspectY(int aspectY) {
+            options.aspectY = aspectY;
+            return this;
+        }
+
+        public Builder setWithOwnCrop(boolean withOwnCrop) {
+            options.withOwnCrop = withOwnCrop;
+            return this;
+        }
+
+        public CropOptions create() {
+            return options;
+        }
+    }
+}

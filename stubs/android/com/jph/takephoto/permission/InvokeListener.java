@@ -1,0 +1,10 @@
+// Stand-in for TakePhoto's com.jph.takephoto.permission.InvokeListener (not served by Maven Central):
+// asked before each TakePhoto call whether its permissions are there.
+package com.jph.takephoto.permission;
+
+import com.jph.takephoto.model.InvokeParam;
+
+public interface InvokeListener {
+
+    PermissionManager.TPermissionType invoke(InvokeParam invokeParam);
+}
