@@ -159,9 +159,11 @@ public class SuperBrokerApplication extends Application {
         }
     }
 
+    /**
+     * 结束本进程
+     */
     public static void killCurrentProcess() {
         android.os.Process.killProcess(android.os.Process.myPid());
-        System.exit(1);
     }
 
     /**

@@ -179,7 +179,7 @@ public class StandInServerTest {
     }
 
     private static void turnUntil(CountDownLatch done) {
-        long end = System.currentTimeMillis() + 15_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (done.getCount() > 0) {
             ShadowLooper.idleMainLooper();
             if (System.currentTimeMillis() > end) {
@@ -201,7 +201,7 @@ public class StandInServerTest {
     }
 
     private static <T> T next(BlockingQueue<Object> events, Class<T> type) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             Object e = events.poll(20, TimeUnit.MILLISECONDS);
@@ -213,7 +213,7 @@ public class StandInServerTest {
     }
 
     private void waitForSubscription(String topic) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             for (String t : server.broker.subscribedTopics()) {

@@ -476,8 +476,8 @@ final class AuthArea {
     private Object getIdCardImgInfo(Api.Req r) {
         Store.User u = store.session(r);
         boolean all = u.idPics[0] != null && u.idPics[1] != null;
-        return obj("data", obj("rc", all ? 1 : 0, "id_pic", u.idPics[0], "id_opp_pic", u.idPics[1],
-                "id_oth_pic", u.idPics[2]));
+        // 1: passed (nobody reviews here: both sides saved is enough); 99: not complete
+        return obj("data", obj("rc", all ? 1 : 99));
     }
 
     private Object saveIdCardImageInfo(Api.Req r) {
@@ -536,11 +536,28 @@ final class AuthArea {
         return obj("aid", u.aid);
     }
 
+    /** Opens the accounts asked for: product 1 (futures) opens; 2 (forex) is not offered here. */
     private Object openAccount(Api.Req r) {
         Store.User u = store.session(r);
-        Store.Account a = s.tradeArea.open(u);
+        List<Integer> products = new ArrayList<>();
+        JsonElement accounts = r.body.get("accounts");
+        if (accounts != null && accounts.isJsonArray()) {
+            for (JsonElement e : accounts.getAsJsonArray()) {
+                JsonElement p = e.isJsonObject() ? e.getAsJsonObject().get("product") : null;
+                products.add(p == null ? 1 : p.getAsInt());
+            }
+        }
+        if (products.isEmpty()) {
+            throw Api.badRequest("参数不能为空: accounts");
+        }
         List<Map<String, Object>> data = new ArrayList<>();
-        data.add(obj("bc", "ff", "aid", a.aid, "status", 1, "product", 1, "pid", 1));
-        return obj("status", 1, "product", 1, "pid", 1, "data", data);
+        for (int product : products) {
+            if (product == 1) {
+                s.tradeArea.open(u);
+            }
+            // 0: opened
+            data.add(obj("status", product == 1 ? 0 : 1, "product", product, "pid", product));
+        }
+        return obj("data", data);
     }
 }

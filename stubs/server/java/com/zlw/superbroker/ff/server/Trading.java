@@ -286,7 +286,7 @@ final class Trading {
             for (Store.Order o : new ArrayList<>(a.orders)) {
                 Market.Product p = market.find(o.iid);
                 if (QUEUED.equals(o.state) && p != null && crosses(o, p, t)) {
-                    fill(a, o, o.pr);
+                    fill(a, o, "B".equals(o.side) ? Math.min(o.pr, market.ask(p, t)) : Math.max(o.pr, market.bid(p, t)));
                 }
             }
             for (Store.Cond c : new ArrayList<>(a.conds)) {
@@ -313,7 +313,11 @@ final class Trading {
                 if (profit || loss) {
                     pos.prosign = 0;
                     pos.stopsign = 0;
-                    order(a, pos.iid, opposite(pos.side), "1", Math.min(pos.vol, p.maxSize), 0);
+                    try {
+                        order(a, pos.iid, opposite(pos.side), "1", Math.min(pos.vol, p.maxSize), 0);
+                    } catch (Api.Error e) {
+                        publish(a, obj("op", "msg", "rmk", "止盈止损未能平仓: " + e.getMessage(), "aid", a.aid));
+                    }
                 } else {
                     publish(a, positionMessage(a, pos, "updposibal"));
                 }

@@ -6,20 +6,25 @@ import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.text.TextUtils;
 import android.widget.LinearLayout;
 
 import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.zlw.superbroker.ff.R;
+import com.zlw.superbroker.ff.base.event.UpdatePageTitleEvent;
 import com.zlw.superbroker.ff.base.view.BaseFragment;
 import com.zlw.superbroker.ff.data.base.http.LoadDataSubscriber;
+import com.zlw.superbroker.ff.data.trade.cache.TradeCache;
 import com.zlw.superbroker.ff.udesk.UdeskNewMessageEvent;
 import com.zlw.superbroker.ff.udesk.UdeskReadMessageEvent;
 import com.zlw.superbroker.ff.udesk.UdeskUtils;
 import com.zlw.superbroker.ff.view.trade.adapter.TradeFacadeViewPagerAdapter;
 import com.zlw.superbroker.ff.view.trade.view.account.AccountFundingActivity;
 import com.zlw.superbroker.ff.view.widget.BadgeView;
+
+import java.util.List;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -77,6 +82,9 @@ public class TradeFacadeFragment extends BaseFragment {
                                 }
                             }
                         }
+                        if (o instanceof UpdatePageTitleEvent) {
+                            updatePageTitle((UpdatePageTitleEvent) o);
+                        }
                     }
                 });
         addSubscription(subscription);
@@ -86,8 +94,40 @@ public class TradeFacadeFragment extends BaseFragment {
     public void setupView() {
         // The pages are nested in this tab's fragment, so they live in the child fragment manager.
         viewPager.setAdapter(new TradeFacadeViewPagerAdapter(getChildFragmentManager(), getActivity()));
-        viewPager.setOffscreenPageLimit(3);
         tabLayout.setupWithViewPager(viewPager);
+    }
+
+    /**
+     * Page titles carry the count of what the cache holds, e.g. "持仓(2)"; conditions share the
+     * pending page with pending orders.
+     */
+    private void updatePageTitle(UpdatePageTitleEvent event) {
+        if (!TextUtils.equals(event.getBc(), "ff") || tabLayout == null) {
+            return;
+        }
+        String[] titles = getResources().getStringArray(R.array.trade_array);
+        if (TextUtils.equals(event.getTag(), "position")) {
+            int count = TradeCache.Position.getPositionInfoModel() == null ? 0
+                    : size(TradeCache.Position.getPositionInfoModel().getData());
+            setPageTitle(0, titles[0] + "(" + count + ")");
+        } else if (TextUtils.equals(event.getTag(), "pending")) {
+            int count = (TradeCache.Pending.getPendingModel() == null ? 0
+                    : size(TradeCache.Pending.getPendingModel().getData()))
+                    + (TradeCache.Condition.getConditionModel() == null ? 0
+                    : size(TradeCache.Condition.getConditionModel().getData()));
+            setPageTitle(1, titles[1] + "(" + count + ")");
+        }
+    }
+
+    private static int size(List<?> list) {
+        return list == null ? 0 : list.size();
+    }
+
+    private void setPageTitle(int index, String title) {
+        TabLayout.Tab tab = tabLayout.getTabAt(index);
+        if (tab != null) {
+            tab.setText(title);
+        }
     }
 
     @Override

@@ -49,8 +49,8 @@ public class LiveListAdapterTest {
     }
 
     private static BaseViewHolder bind(LiveListAdapter adapter, Context context, int position) {
-        BaseViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(position));
-        adapter.onBindViewHolder(holder, position);
+        BaseViewHolder holder = adapter.createViewHolder(new FrameLayout(context), adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
         return holder;
     }
 }

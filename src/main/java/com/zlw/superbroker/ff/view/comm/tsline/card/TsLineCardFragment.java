@@ -3,6 +3,9 @@ package com.zlw.superbroker.ff.view.comm.tsline.card;
 import android.os.Bundle;
 
 import com.zlw.superbroker.ff.R;
+import com.zlw.superbroker.ff.base.intent.NavigationIntent;
+import com.zlw.superbroker.ff.base.interf.OnSkipListener;
+import com.zlw.superbroker.ff.comm.utils.tool.Interval;
 import com.zlw.superbroker.ff.data.base.rxjava.RxBusSubscriber;
 import com.zlw.superbroker.ff.data.trade.cache.TradeCache;
 import com.zlw.superbroker.ff.view.comm.dagger.CommComponent;
@@ -14,11 +17,13 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
- * 分时图_卡片: the time-share chart of one instrument on a product or position card; read-only.
+ * 分时图_卡片: the time-share chart of one instrument on a product or position card; read-only, a
+ * tap on it opens the portrait chart screen on the time-share page.
  */
-public class TsLineCardFragment extends BaseTsLineFragment<CardTsLinePresenter> implements CardTsLinePriceView {
+public class TsLineCardFragment extends BaseTsLineFragment<CardTsLinePresenter> implements CardTsLinePriceView, OnSkipListener {
 
     private CommComponent component;
+    private String title;
 
     public static TsLineCardFragment newInstance(String bc, String code, String pid, String title, int type) {
         TsLineCardFragment fragment = new TsLineCardFragment();
@@ -52,6 +57,7 @@ public class TsLineCardFragment extends BaseTsLineFragment<CardTsLinePresenter> 
         bc = bundle.getString("bc");
         code = bundle.getString("code");
         pid = bundle.getString("pid");
+        title = bundle.getString("title");
         type = bundle.getInt("type");
     }
 
@@ -65,6 +71,7 @@ public class TsLineCardFragment extends BaseTsLineFragment<CardTsLinePresenter> 
     public void setupView() {
         if (mTimeTrendChart != null) {
             mTimeTrendChart.setEnableOperate(false);
+            mTimeTrendChart.setOnSkipListener(this);
             try {
                 mTimeTrendChart.setDigits(TradeCache.Instruments.getDigit(pid));
             } catch (Exception e) {
@@ -76,6 +83,14 @@ public class TsLineCardFragment extends BaseTsLineFragment<CardTsLinePresenter> 
     @Override
     public String getUMENG_TAG() {
         return "分时卡片";
+    }
+
+    @Override
+    public void onSkip(int type) {
+        if (type == 0) {
+            startActivity(NavigationIntent.getVerticalLineIntent(getContext(), bc, title, code, pid,
+                    Interval.getIntervalLong(interval), this.type, false));
+        }
     }
 
     private void subscribeEventBus() {

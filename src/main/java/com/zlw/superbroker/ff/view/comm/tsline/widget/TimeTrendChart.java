@@ -17,6 +17,7 @@ import com.zlw.superbroker.ff.R;
 import com.zlw.superbroker.ff.base.event.DownUpEvent;
 import com.zlw.superbroker.ff.base.event.DrawLine;
 import com.zlw.superbroker.ff.base.event.OrderType;
+import com.zlw.superbroker.ff.base.interf.OnSkipListener;
 import com.zlw.superbroker.ff.comm.utils.tool.Constants;
 import com.zlw.superbroker.ff.comm.utils.tool.FormatUtils;
 import com.zlw.superbroker.ff.comm.utils.tool.Interval;
@@ -83,6 +84,7 @@ public class TimeTrendChart extends View {
     private SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
     private GestureDetector gestureDetector;
     private RxBus rxBus;
+    private OnSkipListener onSkipListener;
 
     public TimeTrendChart(Context context) {
         super(context);
@@ -154,6 +156,10 @@ public class TimeTrendChart extends View {
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
                 if (!enableOperate) {
+                    // A read-only chart hands a tap on as a skip to the full chart.
+                    if (onSkipListener != null) {
+                        onSkipListener.onSkip(0);
+                    }
                     return false;
                 }
                 if (!Constants.editable) {
@@ -260,6 +266,10 @@ public class TimeTrendChart extends View {
         riseColor = isRiseRed ? red : green;
         fallColor = isRiseRed ? green : red;
         postInvalidate();
+    }
+
+    public void setOnSkipListener(OnSkipListener onSkipListener) {
+        this.onSkipListener = onSkipListener;
     }
 
     public void setEnableOperate(boolean enableOperate) {

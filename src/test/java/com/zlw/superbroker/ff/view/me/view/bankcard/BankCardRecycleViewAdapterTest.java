@@ -47,8 +47,8 @@ public class BankCardRecycleViewAdapterTest {
     }
 
     private static BaseViewHolder bind(BankCardRecycleViewAdapter adapter, Context context, int position) {
-        BaseViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(position));
-        adapter.onBindViewHolder(holder, position);
+        BaseViewHolder holder = adapter.createViewHolder(new FrameLayout(context), adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
         return holder;
     }
 }

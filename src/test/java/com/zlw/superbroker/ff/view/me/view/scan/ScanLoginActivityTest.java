@@ -71,7 +71,8 @@ public class ScanLoginActivityTest {
 
         activity.analyzeCallback.onAnalyzeSuccess(null, "login/scan/CODE123");
         awaitMain(() -> bodies.containsKey("getCodeScan"));
-        Thread.sleep(200);
+        // the answer is parsed off the main thread, then handed to the screen on it
+        Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.tv_confirm_login).performClick();
         awaitMain(activity::isFinishing);

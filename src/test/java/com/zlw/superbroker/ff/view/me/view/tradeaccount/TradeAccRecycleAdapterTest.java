@@ -46,8 +46,8 @@ public class TradeAccRecycleAdapterTest {
     }
 
     private static BaseViewHolder bind(TradeAccRecycleAdapter adapter, Context context, int position) {
-        BaseViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(position));
-        adapter.onBindViewHolder(holder, position);
+        BaseViewHolder holder = adapter.createViewHolder(new FrameLayout(context), adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
         return holder;
     }
 }

@@ -1,5 +1,6 @@
 package com.zlw.superbroker.ff.view.auth.userauth.view.activity;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.zlw.superbroker.ff.R;
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -36,6 +38,8 @@ public class LoginActivityTest {
         activity.etPwd.setText("secret");
 
         activity.tvLoginButton.performClick();
+        // lets the click debouncer take clicks again
+        shadowOf(Looper.getMainLooper()).idle();
 
         TextView toast = (TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.base_toast_text);
         assertEquals(activity.getString(R.string.input_dot_null), toast.getText().toString());

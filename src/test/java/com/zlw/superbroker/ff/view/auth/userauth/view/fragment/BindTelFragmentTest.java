@@ -1,6 +1,7 @@
 package com.zlw.superbroker.ff.view.auth.userauth.view.fragment;
 
 import android.widget.EditText;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.zlw.superbroker.ff.R;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindTelFragmentTest {
@@ -37,6 +39,8 @@ public class BindTelFragmentTest {
         ((EditText) activity.findViewById(R.id.et_tel)).setText("12345");
 
         activity.findViewById(R.id.tv_to_next).performClick();
+        // lets the click debouncer take clicks again
+        shadowOf(Looper.getMainLooper()).idle();
 
         TextView toast = (TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.base_toast_text);
         assertEquals(activity.getString(R.string.tel_fail), toast.getText().toString());

@@ -11,6 +11,7 @@ import com.zlw.superbroker.ff.data.comm.cache.CommCache;
 import com.zlw.superbroker.ff.data.comm.model.FFProductModel;
 import com.zlw.superbroker.ff.data.trade.model.TransitionDetailModel;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TransactionRecyclerAdapterTest {
+
+    @After
+    public void clearProducts() {
+        CommCache.ProductInfo.setFfProductMap(null);
+    }
 
     @Test
     public void aMarketOrderTradeShowsTheMarketLabelWhereTheOrderPriceWouldBe() {
