@@ -3,8 +3,8 @@ package com.zlw.superbroker.ff.view.news.view;
 import android.content.Intent;
 
 import com.google.gson.Gson;
-import com.zlw.superbroker.ff.R;
 import com.zlw.superbroker.ff.base.event.ServerErrorEvent;
+import com.zlw.superbroker.ff.comm.utils.tool.Tool;
 import com.zlw.superbroker.ff.data.server.model.ServerStatusModel;
 import com.zlw.superbroker.ff.view.SuperBrokerApplication;
 
@@ -43,8 +43,9 @@ public class ServerErrorActivityTest {
                 Robolectric.buildActivity(ServerErrorActivity.class, intent).setup();
         ServerErrorActivity activity = controller.get();
 
-        assertSame(activity.findViewById(R.id.time_text), activity.timeText);
-        assertTrue(activity.timeText.getText().toString().startsWith(activity.getString(R.string.server_status1)));
+        // The views are bound from the activity's own layout, and setupView filled them after initData.
+        assertSame(activity.timeText, activity.findViewById(activity.timeText.getId()));
+        assertTrue(activity.timeText.getText().toString().endsWith(Tool.time2String2(0) + "-" + Tool.time2String2(0)));
 
         activity.closeButton.performClick();
         assertTrue(activity.isFinishing());

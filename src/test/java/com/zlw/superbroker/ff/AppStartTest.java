@@ -1,0 +1,243 @@
+package com.zlw.superbroker.ff;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import com.zlw.superbroker.ff.data.auth.AccountManager;
+import com.zlw.superbroker.ff.data.auth.AuthCloudDs;
+import com.zlw.superbroker.ff.data.tools.OKHttpManager;
+import com.zlw.superbroker.ff.server.StandInServer;
+import com.zlw.superbroker.ff.view.SuperBrokerApplication;
+import com.zlw.superbroker.ff.view.main.MainActivity;
+import com.zlw.superbroker.ff.view.main.MainTab;
+import com.zlw.superbroker.ff.view.me.view.logo.LogoActivity;
+import com.zlw.superbroker.ff.view.me.view.welcome.WelcomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
+
+import rx.Observable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: the stand-in back end (stubs/server) is started and the setting superbroker.server
+ * points at it; Robolectric creates the manifest's Application and the launcher activity
+ * (LogoActivity), which runs its splash (permissions, server status and version check, welcome
+ * pages, automatic login of the user who logged in last time) on to MainActivity. A PNG of the main
+ * screen and the texts of its visible views are written to target/start/.
+ * <p>
+ * Run: {@code mvn -B test -Dtest=AppStartTest}
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppStartTest {
+
+    static final File OUT = new File("target/start");
+
+    private StandInServer server;
+    private SuperBrokerApplication app;
+
+    @Before
+    public void startServer() throws IOException {
+        server = StandInServer.start(0, 0);
+        System.setProperty(OKHttpManager.SERVER_PROPERTY, server.url());
+        System.out.println("stand-in server: " + server.url() + ", MQTT tcp://" + server.mqAddress());
+        app = (SuperBrokerApplication) RuntimeEnvironment.getApplication();
+        AccountManager.loginOut(app);
+    }
+
+    @After
+    public void stopServer() {
+        AccountManager.loginOut(app);
+        System.clearProperty(OKHttpManager.SERVER_PROPERTY);
+        server.close();
+    }
+
+    @Test
+    public void startsFromTheLauncherToTheMainScreensFourTabs() throws Exception {
+        // A user of the server who logged in on this phone before: the splash logs in again by itself.
+        await(AuthCloudDs.checkPhoneNumber("13900000001"));
+        await(AuthCloudDs.sendMessage("13900000001", "135790"));
+        await(AuthCloudDs.register(app, "13900000001", "start123"));
+        await(AuthCloudDs.login(app, "13900000001", "start123"));
+        // The phone grants what LogoActivity asks for and has a device id.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.READ_PHONE_STATE);
+        shadowOf((TelephonyManager) app.getSystemService(TelephonyManager.class)).setDeviceId("861234567890123");
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(LogoActivity.class.getName(), launch.getComponent().getClassName());
+        final LogoActivity logo = Robolectric.buildActivity(LogoActivity.class, launch).setup().get();
+
+        // After the logo time the welcome pages open; their last page's button leaves them.
+        Intent welcomeIntent = next(logo, WelcomeActivity.class);
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class, welcomeIntent).setup();
+        ViewPager pager = find(welcome.get().getWindow().getDecorView(), ViewPager.class);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        idle();
+        find(pager, Button.class).performClick();
+        ShadowActivity shadowWelcome = shadowOf(welcome.get());
+        assertTrue(welcome.get().isFinishing());
+        shadowOf(logo).receiveResult(welcomeIntent, shadowWelcome.getResultCode(), shadowWelcome.getResultIntent());
+
+        Intent mainIntent = next(logo, MainActivity.class);
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
+        assertEquals(1, AccountManager.getLoginStatus(main));
+        // Lets the deferred start-up work and the first answers and quotes come in.
+        long end = System.currentTimeMillis() + 3000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(20);
+        }
+
+        TabHost tabs = find(main.getWindow().getDecorView(), TabHost.class);
+        assertEquals(MainTab.values().length, tabs.getTabWidget().getTabCount());
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabWidget().getTabCount(); i++) {
+            names.add(find(tabs.getTabWidget().getChildTabViewAt(i), TextView.class).getText().toString());
+        }
+        List<String> expected = new ArrayList<>();
+        for (MainTab tab : MainTab.values()) {
+            expected.add(main.getString(tab.getResName()));
+        }
+        assertEquals(expected, names);
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag(expected.get(0)));
+
+        File png = save(main);
+        System.out.println("main screen: " + png.getAbsolutePath());
+    }
+
+    /** Writes the screen as a PNG and the texts of its visible views, one a line. */
+    static File save(Activity activity) throws IOException {
+        OUT.mkdirs();
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File png = new File(OUT, "main.png");
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        StringBuilder texts = new StringBuilder();
+        collectTexts(decor, texts);
+        Files.write(new File(OUT, "main.txt").toPath(), texts.toString().getBytes(StandardCharsets.UTF_8));
+        return png;
+    }
+
+    private static void collectTexts(View view, StringBuilder texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The first view of the type that is not hidden, depth first. */
+    static <T extends View> T find(View view, Class<T> type) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The next activity the given one starts, waited for while the main looper turns. */
+    private static Intent next(final Activity from, final Class<?> to) throws Exception {
+        return waitFor(new Callable<Intent>() {
+            @Override
+            public Intent call() {
+                Intent intent = shadowOf(from).getNextStartedActivity();
+                if (intent != null) {
+                    assertEquals(to.getName(), intent.getComponent().getClassName());
+                }
+                return intent;
+            }
+        });
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T> T waitFor(Callable<T> check) throws Exception {
+        long end = System.currentTimeMillis() + 30_000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            T value = check.call();
+            if (value != null) {
+                return value;
+            }
+            Thread.sleep(20);
+        }
+        fail("timed out");
+        return null;
+    }
+
+    /** Runs one of the app's calls to its end; its answer comes back on the main looper. */
+    static <T> T await(Observable<T> call) throws Exception {
+        final AtomicReference<Object> result = new AtomicReference<>();
+        final CountDownLatch done = new CountDownLatch(1);
+        call.subscribe(v -> result.compareAndSet(null, v), e -> {
+            result.set(e);
+            done.countDown();
+        }, done::countDown);
+        waitFor(() -> done.getCount() == 0 ? Boolean.TRUE : null);
+        if (result.get() instanceof Throwable) {
+            throw new AssertionError((Throwable) result.get());
+        }
+        @SuppressWarnings("unchecked") T value = (T) result.get();
+        return value;
+    }
+}
