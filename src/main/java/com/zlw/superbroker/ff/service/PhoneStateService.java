@@ -33,19 +33,18 @@ public class PhoneStateService extends Service {
         }
     };
 
-    private boolean registered;
-
     /**
-     * 上次发送的网络类型；-1 表示还未发送
+     * 当前记录的网络类型
      */
-    private int lastType = -1;
+    private int lastType;
 
     @Override
     public void onCreate() {
         super.onCreate();
         Log.d(TAG, "onCreate");
+        // 先记下当前网络状态；注册时系统送来的当前状态与之相同，不发送事件
+        lastType = readNetState();
         registerReceiver(netReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        registered = true;
     }
 
     @Override
@@ -55,10 +54,7 @@ public class PhoneStateService extends Service {
 
     @Override
     public void onDestroy() {
-        if (registered) {
-            unregisterReceiver(netReceiver);
-            registered = false;
-        }
+        unregisterReceiver(netReceiver);
         super.onDestroy();
     }
 
@@ -68,6 +64,19 @@ public class PhoneStateService extends Service {
     }
 
     private void onNetChange() {
+        int type = readNetState();
+        if (type != lastType) {
+            lastType = type;
+            Log.d(TAG, "network changed: " + PhoneState.NetWorkState.networkTypeName);
+            ((SuperBrokerApplication) getApplication()).getRxBus()
+                    .send(new NetWorkEvent(type, PhoneState.NetWorkState.isOnline));
+        }
+    }
+
+    /**
+     * 读取当前网络，写入 PhoneState.NetWorkState 和 Constants，返回网络类型
+     */
+    private int readNetState() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         boolean connected = info != null && info.isConnected();
@@ -89,15 +98,6 @@ public class PhoneStateService extends Service {
         PhoneState.NetWorkState.networkTypeName = name;
         Constants.isNetConnected = connected;
         Constants.NETWORK_TYPE = type;
-
-        // 注册广播时系统会先送一次当前状态；状态没变时不发送事件
-        if (type != lastType) {
-            boolean first = lastType == -1;
-            lastType = type;
-            if (!first) {
-                Log.d(TAG, "network changed: " + name);
-                ((SuperBrokerApplication) getApplication()).getRxBus().send(new NetWorkEvent(type, connected));
-            }
-        }
+        return type;
     }
 }

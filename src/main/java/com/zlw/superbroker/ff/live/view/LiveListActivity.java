@@ -64,7 +64,7 @@ public class LiveListActivity extends
      */
     private void subscribeEventBus() {
         // Each LiveBackEvent reloads the channel list. Results arrive on the main thread because
-        // presenter callbacks update views. This method is never called in the class as shown.
+        // presenter callbacks update views.
         Subscription subscription = rxBus.subscribe()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoadDataSubscriber<Object>() {
@@ -110,6 +110,7 @@ public class LiveListActivity extends
         presenter.getChannels();
         //获取直播免责声明
         presenter.getDisclaimer();
+        subscribeEventBus();
     }
 
     @Override

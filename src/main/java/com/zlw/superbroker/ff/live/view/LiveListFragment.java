@@ -81,6 +81,7 @@ public class LiveListFragment extends BaseFragment implements LiveListFragmentIm
         presenter.getChannels();
         //获取直播免责声明
         presenter.getDisclaimer();
+        subscribeEventBus();
     }
 
     @Override

@@ -103,10 +103,9 @@ public class MainPresenter extends LoadDataPresenter<MainViewImpl> {
                             view.loginOut();
                         } else if (o instanceof ReLoginEvent) {
                             view.loginOut();
-                            // The intent carries "to_login" = 2 but is never started in this
-                            // branch. Only loginOut and crash take effect.
                             Intent toLoginIntent = new Intent(view.getContext(), LoginActivity.class);
                             toLoginIntent.putExtra("to_login", 2);
+                            view.getContext().startActivity(toLoginIntent);
                             view.crash();
                         } else if (!(o instanceof VisitorLogin)) {
                             if (o instanceof AddOrdModel) {

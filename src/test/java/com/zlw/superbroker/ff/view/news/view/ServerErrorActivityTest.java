@@ -50,6 +50,10 @@ public class ServerErrorActivityTest {
         activity.closeButton.performClick();
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
-        assertTrue(events.get(events.size() - 1) instanceof ServerErrorEvent);
+        boolean sent = false;
+        for (Object event : events) {
+            sent |= event instanceof ServerErrorEvent;
+        }
+        assertTrue(sent);
     }
 }

@@ -446,7 +446,7 @@ public class MyInfoActivity extends LoadDataMvpActivity<MyInfoPresenter, Profile
             case R.id.toolbar_back:
                 finish();
                 break;
-            case R.id.nick_name_text:
+            case R.id.nick_name_layout:
                 if (userInfo != null) {
                     //用户名与手机号码相同， 可以修改昵称
                     if (userInfo.getNname().equals(userInfo.getTel())) {

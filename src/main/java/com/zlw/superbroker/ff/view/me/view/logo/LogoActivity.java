@@ -303,10 +303,9 @@ public class LogoActivity extends LoadDataMvpActivity<LogoPresenter, AuthCompone
     @Override
     public void setVersionInfo(VersionModel versionModel) {
         switch (versionModel.getStatus()) {
-            // Status 2 never counts down the server-and-version step, so the latch cannot reach
-            // zero and toNext never runs on this path.
             case 2:
                 //不需提示
+                postServerAndVersion();
                 break;
             case 3:
                 View.OnClickListener positiveListener = new View.OnClickListener() {

@@ -1,0 +1,57 @@
+package com.zlw.superbroker.ff.service;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.zlw.superbroker.ff.comm.utils.tool.Constants;
+import com.zlw.superbroker.ff.data.tools.NetWorkEvent;
+import com.zlw.superbroker.ff.view.SuperBrokerApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.functions.Action1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhoneStateServiceTest {
+
+    @Test
+    public void losingTheNetworkIsRecordedAndSentOnTheBus() throws Exception {
+        SuperBrokerApplication app = (SuperBrokerApplication) RuntimeEnvironment.getApplication();
+        final List<Object> events = new ArrayList<>();
+        app.getRxBus().subscribe().subscribe(new Action1<Object>() {
+            @Override
+            public void call(Object o) {
+                events.add(o);
+            }
+        });
+        app.initialize();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(PhoneStateService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(PhoneStateService.class, started).create();
+        assertTrue(Constants.isNetConnected);
+
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(Constants.isNetConnected);
+        NetWorkEvent event = (NetWorkEvent) events.get(events.size() - 1);
+        assertEquals(0, event.getType());
+        assertFalse(event.isConnected());
+    }
+}
