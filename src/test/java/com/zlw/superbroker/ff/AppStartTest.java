@@ -186,7 +186,7 @@ public class AppStartTest {
     }
 
     /** The first view of the type that is not hidden, depth first. */
-    static <T extends View> T find(View view, Class<T> type) {
+    public static <T extends View> T find(View view, Class<T> type) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -218,11 +218,11 @@ public class AppStartTest {
         });
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static <T> T waitFor(Callable<T> check) throws Exception {
+    public static <T> T waitFor(Callable<T> check) throws Exception {
         long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             idle();
@@ -237,7 +237,7 @@ public class AppStartTest {
     }
 
     /** Runs one of the app's calls to its end; its answer comes back on the main looper. */
-    static <T> T await(Observable<T> call) throws Exception {
+    public static <T> T await(Observable<T> call) throws Exception {
         final AtomicReference<Object> result = new AtomicReference<>();
         final CountDownLatch done = new CountDownLatch(1);
         call.subscribe(v -> result.compareAndSet(null, v), e -> {

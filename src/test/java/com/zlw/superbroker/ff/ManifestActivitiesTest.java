@@ -1,14 +1,26 @@
 package com.zlw.superbroker.ff;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.view.ViewGroup;
 
+import com.google.gson.Gson;
+import com.zlw.superbroker.ff.base.intent.NavigationIntent;
 import com.zlw.superbroker.ff.data.auth.AccountManager;
+import com.zlw.superbroker.ff.data.auth.AuthCloudDs;
+import com.zlw.superbroker.ff.data.server.model.ServerStatusModel;
 import com.zlw.superbroker.ff.data.tools.OKHttpManager;
 import com.zlw.superbroker.ff.server.StandInServer;
+import com.zlw.superbroker.ff.view.me.view.bankcard.BankCardInfoActivity;
+import com.zlw.superbroker.ff.view.news.view.ServerErrorActivity;
+import com.zlw.superbroker.ff.view.news.view.ServerNotonlineActivity;
+import com.zlw.superbroker.ff.view.trade.view.order.fforder.OrderActivity;
+import com.zlw.superbroker.ff.view.trade.view.order.fforder.model.OrderModel;
+import com.zlw.superbroker.ff.view.trade.view.stop.StopProfitAndLossActivity;
+import com.zlw.superbroker.ff.view.trade.view.stop.model.StopModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,8 +54,28 @@ public class ManifestActivitiesTest {
         AccountManager.loginOut(RuntimeEnvironment.getApplication());
     }
 
+    /** The intent each screen gets from the code that opens it; the others are opened plainly. */
+    private static Intent intentFor(Context context, Class<?> type) {
+        if (type == OrderActivity.class) {
+            return NavigationIntent.getOrderIntent(context, new OrderModel("CL1712", "CL", "美原油1712", 1));
+        }
+        if (type == StopProfitAndLossActivity.class) {
+            return NavigationIntent.getStopProfitAndStopIntent(context,
+                    new StopModel("CL", "美原油1712", "CL1712", "B", 1, 50.0, 10.0, 0, 0, 0, 0, 0, 0, 0, 0, 0));
+        }
+        if (type == BankCardInfoActivity.class) {
+            return BankCardInfoActivity.getAddCallIntent(context, BankCardInfoActivity.STATE_ADD);
+        }
+        if (type == ServerErrorActivity.class || type == ServerNotonlineActivity.class) {
+            ServerStatusModel status = new Gson().fromJson("{\"status\":3,\"startTime\":0,\"endTime\":0}", ServerStatusModel.class);
+            return new Intent(context, type).putExtra("data", status);
+        }
+        return new Intent(context, type);
+    }
+
     @After
     public void stopServer() {
+        AccountManager.loginOut(RuntimeEnvironment.getApplication());
         System.clearProperty(OKHttpManager.SERVER_PROPERTY);
         server.close();
     }
@@ -54,11 +86,16 @@ public class ManifestActivitiesTest {
         ActivityInfo[] declared = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
         assertTrue(declared.length > 40);
+        // Logged in as a user of the server, as the screens behind the login expect.
+        AppStartTest.await(AuthCloudDs.checkPhoneNumber("13900000002"));
+        AppStartTest.await(AuthCloudDs.sendMessage("13900000002", "135790"));
+        AppStartTest.await(AuthCloudDs.register(app, "13900000002", "open123"));
+        AppStartTest.await(AuthCloudDs.login(app, "13900000002", "open123"));
         List<String> failures = new ArrayList<>();
         for (ActivityInfo info : declared) {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(info.name);
-            Intent intent = new Intent(app, type);
+            Intent intent = intentFor(app, type);
             try {
                 Activity activity = Robolectric.buildActivity(type, intent).setup().get();
                 AppStartTest.idle();

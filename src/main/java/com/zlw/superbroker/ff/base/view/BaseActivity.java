@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 
 import com.umeng.analytics.MobclickAgent;
 import com.zlw.superbroker.ff.R;
+import com.zlw.superbroker.ff.base.comm.Comm;
 import com.zlw.superbroker.ff.base.view.dialog.ChoiceDialog;
 import com.zlw.superbroker.ff.base.view.dialog.ChoiceDialogFragment;
 import com.zlw.superbroker.ff.base.view.dialog.LoadingDialog;
@@ -215,13 +216,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * 网络请求出错的提示。401 与 500 由 LoadDataPresenter 另行处理（重新登录、连接错误提示）。
+     * 网络请求出错的提示：HTTP 错误显示服务器返回的错误信息；401 与 500 由 LoadDataPresenter 另行处理（重新登录、连接错误提示）。
      */
     public void showErrorNotice(Throwable e) {
         if (e instanceof HttpException) {
             int code = ((HttpException) e).code();
             if (code != 401 && code != 500) {
-                showTopErrorToast(getString(R.string.connected_error));
+                showTopErrorToast(Comm.getErrorModel(this, (retrofit2.adapter.rxjava.HttpException) e).getError());
             }
         } else if (e instanceof IOException) {
             showTopErrorToast(getString(R.string.connected_error));

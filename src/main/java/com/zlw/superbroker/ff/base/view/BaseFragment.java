@@ -21,7 +21,7 @@ import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Fragment 基类：onCreateView 填充 getLayoutID 的布局并用 ButterKnife 绑定，onViewCreated 中依次
+ * Fragment 基类：onCreateView 填充 getLayoutID 的布局并用 ButterKnife 绑定，onActivityCreated 中依次
  * initInject → initData → setupView。页面统计以 getUMENG_TAG 为页面名。
  * 提示、加载框和对话框交给所在的 BaseActivity。
  */
@@ -49,8 +49,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         rxBus = getApplicationComponent().rxBus();
         initInject();
         onInjected();

@@ -26,6 +26,7 @@ public class MqttManager {
     private static final String IS_CONNECTED_MQTT = "IS_CONNECTED_MQTT";
     public MqttPriceService priceService;
     public MqttTradeService tradeService;
+    private MqttTradeMessageService tradeMessageService;
     private Context appContext;
 
     @Inject
@@ -43,6 +44,7 @@ public class MqttManager {
         Log.d(TAG, "creat mqtt manager");
         priceService = new MqttPriceService(rxBus, appContext);
         tradeService = new MqttTradeService(rxBus, appContext);
+        tradeMessageService = new MqttTradeMessageService(rxBus, appContext);
         subscribeEventBus(rxBus);
 
     }
@@ -205,6 +207,8 @@ public class MqttManager {
         if (tradeService.getStatus() == MQConstants.DISCONNECTED || tradeService.getStatus() == MQConstants.ERROR) {
             // Unlike the price path, connect() runs before the callback is set.
             tradeService.connect();
+            // 交易消息(usermessage)与交易同一个 MQ 地址，随交易一起连接
+            tradeMessageService.reconnect();
             tradeService.setConnectMqCallBack(new MqttCallBackInterface.ConnectMqCallBack() {
                 @Override
                 public void connectMq(boolean isConnect) {
@@ -242,6 +246,7 @@ public class MqttManager {
                 }
             });
             unSubscribeTopic();
+            tradeMessageService.disConnect();
         } else {
             Log.d(TAG, "Connection disconnected  ! ");
             return;
