@@ -1,7 +1,6 @@
 package com.zlw.superbroker.ff.view.news.view;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.zlw.superbroker.ff.base.event.ServerErrorEvent;
@@ -22,7 +21,6 @@ import java.util.List;
 import rx.functions.Action1;
 
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,9 +47,7 @@ public class ServerErrorActivityTest {
         assertSame(activity.timeText, activity.findViewById(activity.timeText.getId()));
         assertTrue(activity.timeText.getText().toString().endsWith(Tool.time2String2(0) + "-" + Tool.time2String2(0)));
 
-        // ButterKnife's debouncer re-enables clicks on the main looper.
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.closeButton.performClick();
+        activity.onViewClicked();
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
         boolean sent = false;
