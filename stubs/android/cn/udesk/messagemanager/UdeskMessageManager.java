@@ -1,6 +1,6 @@
 // Stand-in for Udesk's cn.udesk.messagemanager.UdeskMessageManager (not served by Maven Central): the
-// customer-chat service is not reached, so the new-message event only records who listens; no message
-// notice is ever delivered.
+// customer-chat service is not reached, so no message notice is ever delivered and the new-message
+// event keeps no listener.
 package cn.udesk.messagemanager;
 
 public class UdeskMessageManager {
@@ -17,15 +17,11 @@ public class UdeskMessageManager {
     }
 
     /**
-     * A listener is an object and the name of its public method that takes the notice.
+     * A listener is an object and the name of its public method that takes the notice; with no
+     * notice to deliver, none is kept.
      */
     public static class Event {
-        private Object target;
-        private String methodName;
-
         public void bind(Object target, String methodName) {
-            this.target = target;
-            this.methodName = methodName;
         }
     }
 }

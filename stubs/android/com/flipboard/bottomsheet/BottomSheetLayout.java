@@ -15,7 +15,6 @@ public class BottomSheetLayout extends FrameLayout {
 
     private View shade;
     private View sheetView;
-    private boolean peekOnDismiss;
 
     public BottomSheetLayout(Context context) {
         super(context);
@@ -29,8 +28,8 @@ public class BottomSheetLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
+    /** This stand-in shows a sheet whole, never peeking, so there is no peek to return to. */
     public void setPeekOnDismiss(boolean peekOnDismiss) {
-        this.peekOnDismiss = peekOnDismiss;
     }
 
     public void showWithSheetView(View sheetView) {

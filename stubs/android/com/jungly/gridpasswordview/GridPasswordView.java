@@ -13,9 +13,9 @@ import android.widget.LinearLayout;
 
 public class GridPasswordView extends LinearLayout {
 
-    private static final int PASSWORD_LENGTH = 6;
+    protected static final int PASSWORD_LENGTH = 6;
 
-    private final EditText inputView;
+    protected final EditText inputView;
 
     public GridPasswordView(Context context) {
         this(context, null);

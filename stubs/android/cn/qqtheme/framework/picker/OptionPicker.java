@@ -18,8 +18,6 @@ public class OptionPicker {
 
     protected final Activity activity;
     protected ArrayList<String> options = new ArrayList<>();
-    /** Rows shown around the selected one on a wheel; a list dialog shows every row. */
-    private int offset;
     private int selectedIndex;
     private OnOptionPickListener onOptionPickListener;
 
@@ -28,8 +26,8 @@ public class OptionPicker {
         this.options.addAll(Arrays.asList(options));
     }
 
+    /** Rows shown around the selected one on a wheel; a list dialog shows every row. */
     public void setOffset(int offset) {
-        this.offset = offset;
     }
 
     public void setSelectedIndex(int index) {

@@ -14,10 +14,8 @@ import android.widget.FrameLayout;
 
 public class CaptureFragment extends Fragment {
 
-    private CodeUtils.AnalyzeCallback analyzeCallback;
-
+    /** No scan is ever made, so the callback is never answered. */
     public void setAnalyzeCallback(CodeUtils.AnalyzeCallback analyzeCallback) {
-        this.analyzeCallback = analyzeCallback;
     }
 
     @Nullable

@@ -7,20 +7,11 @@ package com.zyp.thirdloginlib.impl;
 import android.graphics.Bitmap;
 
 /**
- * A web page to share: title, description, page url, icon url and an optional thumbnail.
+ * A web page to share: title, description, page url, icon url and an optional thumbnail. Nothing is
+ * shared here, so none of it is kept.
  */
 public class ShareContentWebpage extends ShareContent {
-    private final String title;
-    private final String content;
-    private final String url;
-    private final String imageUrl;
-    private final Bitmap bitmap;
 
     public ShareContentWebpage(String title, String content, String url, String imageUrl, Bitmap bitmap) {
-        this.title = title;
-        this.content = content;
-        this.url = url;
-        this.imageUrl = imageUrl;
-        this.bitmap = bitmap;
     }
 }

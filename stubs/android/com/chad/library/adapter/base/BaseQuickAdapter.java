@@ -142,15 +142,4 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         convert(holder, mData.get(position));
     }
-
-    /**
-     * Item position of a holder, or -1 for the footer and empty rows.
-     */
-    int itemPositionOf(RecyclerView.ViewHolder holder) {
-        int type = holder.getItemViewType();
-        if (type == EMPTY_VIEW || type == FOOTER_VIEW) {
-            return -1;
-        }
-        return holder.getAdapterPosition();
-    }
 }

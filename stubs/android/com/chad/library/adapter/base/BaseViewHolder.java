@@ -76,18 +76,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    LinkedHashSet<Integer> getChildClickViewIds() {
-        return childClickViewIds;
-    }
-
-    LinkedHashSet<Integer> getChildLongClickViewIds() {
-        return childLongClickViewIds;
-    }
-
     /**
-     * Finds the registered child under a point given in the item view's coordinates, or null.
+     * Finds the registered child under a point given in the item view's coordinates, or null; the
+     * item-child listeners ask it.
      */
-    View findChildAt(boolean longClick, float x, float y) {
+    public View findChildAt(boolean longClick, float x, float y) {
         for (Integer id : longClick ? childLongClickViewIds : childClickViewIds) {
             View child = getView(id);
             if (child == null || !child.isShown() || !child.isEnabled()) {

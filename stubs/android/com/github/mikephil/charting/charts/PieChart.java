@@ -23,10 +23,8 @@ import java.util.List;
 
 public class PieChart extends View {
     private PieData data;
-    private boolean usePercentValues;
     private String description = "";
     private float offsetLeft, offsetTop, offsetRight, offsetBottom;
-    private float dragDecelerationFrictionCoef = 0.9f;
     private boolean drawHoleEnabled = true;
     private int holeColor = Color.WHITE;
     private int transparentCircleColor = Color.WHITE;
@@ -68,8 +66,8 @@ public class PieChart extends View {
         return value * getResources().getDisplayMetrics().density;
     }
 
+    /** This stand-in draws no slice values, so there is nothing to show as percents. */
     public void setUsePercentValues(boolean enabled) {
-        this.usePercentValues = enabled;
     }
 
     public void setDescription(String description) {
@@ -84,14 +82,8 @@ public class PieChart extends View {
         this.offsetBottom = bottom;
     }
 
+    /** The pie stops when the finger lifts in this stand-in, so there is no fling to slow down. */
     public void setDragDecelerationFrictionCoef(float coef) {
-        if (coef < 0f) {
-            coef = 0f;
-        }
-        if (coef >= 1f) {
-            coef = 0.999f;
-        }
-        this.dragDecelerationFrictionCoef = coef;
     }
 
     public void setDrawHoleEnabled(boolean enabled) {
@@ -114,16 +106,8 @@ public class PieChart extends View {
         this.centerText = text == null ? "" : text;
     }
 
-    public CharSequence getCenterText() {
-        return centerText;
-    }
-
     public void setData(PieData data) {
         this.data = data;
-    }
-
-    public PieData getData() {
-        return data;
     }
 
     /** This stand-in highlights no slice; null clears any highlight, as the app calls it. */
@@ -225,9 +209,5 @@ public class PieChart extends View {
 
     private float angleOf(float x, float y) {
         return (float) Math.toDegrees(Math.atan2(y - getHeight() / 2f, x - getWidth() / 2f));
-    }
-
-    public float getRotationAngle() {
-        return rotationAngle;
     }
 }

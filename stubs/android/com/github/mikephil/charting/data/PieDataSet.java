@@ -7,14 +7,11 @@ import java.util.List;
 
 public class PieDataSet {
     private final List<PieEntry> entries;
-    private final String label;
     private List<Integer> colors = new ArrayList<>();
     private float sliceSpace;
-    private float selectionShift;
 
     public PieDataSet(List<PieEntry> entries, String label) {
         this.entries = entries == null ? new ArrayList<PieEntry>() : entries;
-        this.label = label;
     }
 
     /** Gap between neighbouring slices, in dp. */
@@ -22,9 +19,8 @@ public class PieDataSet {
         this.sliceSpace = sliceSpace;
     }
 
-    /** How far a highlighted slice moves out, in dp. */
+    /** How far a highlighted slice moves out; the stand-in chart highlights no slice. */
     public void setSelectionShift(float selectionShift) {
-        this.selectionShift = selectionShift;
     }
 
     /** Slice i is drawn in colors[i % colors.size()]. */
@@ -36,19 +32,11 @@ public class PieDataSet {
         return entries;
     }
 
-    public String getLabel() {
-        return label;
-    }
-
     public List<Integer> getColors() {
         return colors;
     }
 
     public float getSliceSpace() {
         return sliceSpace;
-    }
-
-    public float getSelectionShift() {
-        return selectionShift;
     }
 }

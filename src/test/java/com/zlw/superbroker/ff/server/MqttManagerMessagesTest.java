@@ -64,7 +64,8 @@ public class MqttManagerMessagesTest {
 
         mqtt.connectMq();
         AppStartTest.waitFor(() -> mqtt.getTradeService().getStatus() == MQConstants.CONNECTED
-                && tradeMessageSubscribed() ? Boolean.TRUE : null);
+                && server.broker.subscribedTopics().contains("usermessage_" + AccountManager.getUid())
+                ? Boolean.TRUE : null);
         AppStartTest.await(TradeCloudDs.order((int) AccountManager.getUid(), AccountManager.getFfAid(),
                 AccountManager.getToken(), "CL", "CL1712", "B", "1", 1, 0));
 
@@ -72,15 +73,6 @@ public class MqttManagerMessagesTest {
         MessageModel notice = AppStartTest.waitFor(() -> first(events, MessageModel.class));
         assertEquals("CL1712", trade.getIid());
         assertTrue(notice.getMessage().getContent().contains("买入1手"));
-    }
-
-    private boolean tradeMessageSubscribed() {
-        for (String topic : server.broker.subscribedTopics()) {
-            if (topic.equals("usermessage_" + AccountManager.getUid())) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static <T> T first(List<Object> events, Class<T> type) {

@@ -3,6 +3,7 @@ package com.zlw.superbroker.ff.server;
 import android.app.Application;
 import android.content.Context;
 
+import com.zlw.superbroker.ff.AppStartTest;
 import com.zlw.superbroker.ff.base.comm.Comm;
 import com.zlw.superbroker.ff.data.auth.AccountManager;
 import com.zlw.superbroker.ff.data.auth.AuthCloudDs;
@@ -26,22 +27,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import retrofit2.adapter.rxjava.HttpException;
 import rx.Observable;
 
+import static com.zlw.superbroker.ff.AppStartTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 /**
  * The app's data layer (AuthCloudDs, TradeCloudDs, MqttManager) against the stand-in back end
@@ -73,7 +72,7 @@ public class StandInServerTest {
     }
 
     @Test
-    public void registerThenLogIn() {
+    public void registerThenLogIn() throws Exception {
         LoginResultV2 result = registerAndLogIn("13800000001", "secret1");
 
         assertEquals("13800000001", result.getUname());
@@ -82,7 +81,7 @@ public class StandInServerTest {
     }
 
     @Test
-    public void wrongPasswordIsRefusedWithTheAppsError() {
+    public void wrongPasswordIsRefusedWithTheAppsError() throws Exception {
         registerAndLogIn("13800000002", "secret2");
 
         Throwable e = error(AuthCloudDs.login(context, "13800000002", "wrong"));
@@ -143,55 +142,23 @@ public class StandInServerTest {
 
     // ---- the app's own calls, run to their end ----
 
-    private LoginResultV2 registerAndLogIn(String phone, String password) {
+    private LoginResultV2 registerAndLogIn(String phone, String password) throws Exception {
         await(AuthCloudDs.checkPhoneNumber(phone));
         await(AuthCloudDs.sendMessage(phone, "246810"));
         await(AuthCloudDs.register(context, phone, password));
         return await(AuthCloudDs.login(context, phone, password));
     }
 
-    /** Runs the call; its answer comes back on the main looper, which the test turns. */
-    private static <T> T await(Observable<T> call) {
-        AtomicReference<T> value = new AtomicReference<>();
-        AtomicReference<Throwable> error = new AtomicReference<>();
-        CountDownLatch done = new CountDownLatch(1);
-        call.subscribe(v -> value.set(v), e -> {
-            error.set(e);
-            done.countDown();
-        }, done::countDown);
-        turnUntil(done);
-        if (error.get() != null) {
-            throw new AssertionError(error.get());
-        }
-        return value.get();
-    }
-
-    private static Throwable error(Observable<?> call) {
+    private static Throwable error(Observable<?> call) throws Exception {
         AtomicReference<Throwable> error = new AtomicReference<>();
         CountDownLatch done = new CountDownLatch(1);
         call.subscribe(v -> { }, e -> {
             error.set(e);
             done.countDown();
         }, done::countDown);
-        turnUntil(done);
+        AppStartTest.waitFor(() -> done.getCount() == 0 ? Boolean.TRUE : null);
         assertNotNull("the call succeeded", error.get());
         return error.get();
-    }
-
-    private static void turnUntil(CountDownLatch done) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (done.getCount() > 0) {
-            ShadowLooper.idleMainLooper();
-            if (System.currentTimeMillis() > end) {
-                fail("no answer in time");
-            }
-            try {
-                done.await(10, TimeUnit.MILLISECONDS);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
     }
 
     private static BlockingQueue<Object> collect(RxBus rxBus) {
@@ -200,29 +167,19 @@ public class StandInServerTest {
         return events;
     }
 
-    private static <T> T next(BlockingQueue<Object> events, Class<T> type) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Object e = events.poll(20, TimeUnit.MILLISECONDS);
-            if (type.isInstance(e)) {
-                return type.cast(e);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " arrived");
-    }
-
-    private void waitForSubscription(String topic) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            for (String t : server.broker.subscribedTopics()) {
-                if (t.equals(topic)) {
-                    return;
+    /** The next event of the type; the events before it are passed over. */
+    private static <T> T next(BlockingQueue<Object> events, Class<T> type) throws Exception {
+        return AppStartTest.waitFor(() -> {
+            for (Object e = events.poll(); e != null; e = events.poll()) {
+                if (type.isInstance(e)) {
+                    return type.cast(e);
                 }
             }
-            Thread.sleep(20);
-        }
-        fail("nobody subscribed " + topic);
+            return null;
+        });
+    }
+
+    private void waitForSubscription(String topic) throws Exception {
+        AppStartTest.waitFor(() -> server.broker.subscribedTopics().contains(topic) ? Boolean.TRUE : null);
     }
 }

@@ -11,7 +11,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.ChildHits;
 
 abstract class SimpleClickListener implements RecyclerView.OnItemTouchListener {
 
@@ -56,15 +55,13 @@ abstract class SimpleClickListener implements RecyclerView.OnItemTouchListener {
         if (item == null) {
             return;
         }
-        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(item);
-        if (!(holder instanceof BaseViewHolder)) {
-            return;
-        }
+        // Footer and empty rows register no children, so only item rows can report a child.
+        BaseViewHolder holder = (BaseViewHolder) recyclerView.getChildViewHolder(item);
         BaseQuickAdapter adapter = (BaseQuickAdapter) recyclerView.getAdapter();
         float x = e.getX() - item.getLeft() - item.getTranslationX();
         float y = e.getY() - item.getTop() - item.getTranslationY();
-        View child = ChildHits.find((BaseViewHolder) holder, longClick, x, y);
-        int position = ChildHits.position(adapter, holder);
+        View child = holder.findChildAt(longClick, x, y);
+        int position = holder.getAdapterPosition();
         if (child == null || position < 0) {
             return;
         }

@@ -269,10 +269,7 @@ final class AuthArea {
             throw error(NOT_ALLOWED, "交易密码已设置");
         }
         u.tradePwd = r.need("pwd", "password");
-        Map<String, String> m = new HashMap<>();
-        m.put("rc", "0");
-        m.put("msg", "设置成功");
-        return m;
+        return obj("rc", "0", "msg", "设置成功");
     }
 
     private Object updateTradePwd(Api.Req r) {

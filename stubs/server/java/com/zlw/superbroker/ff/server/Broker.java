@@ -22,6 +22,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
 
@@ -74,16 +75,12 @@ final class Broker {
         }
     }
 
-    int port() {
-        return port;
-    }
-
     /** host:port, the form the app's MQ services put after "tcp://". */
     String address() {
         return "127.0.0.1:" + port;
     }
 
-    Iterable<String> subscribedTopics() {
+    Set<String> subscribedTopics() {
         return subscribed.keySet();
     }
 

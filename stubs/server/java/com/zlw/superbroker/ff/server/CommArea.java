@@ -76,32 +76,23 @@ final class CommArea {
         r.put("h5/main-upload-head-picture", this::uploadAvatar);
         r.put("h5/trader-upload-picture", this::uploadIdCard);
         r.put("h5/files", req -> {
-            String name = req.path.substring(req.path.lastIndexOf('/') + 1);
-            byte[] data;
-            synchronized (files) {
-                data = files.get(name);
-            }
-            if (data == null) {
+            StandInServer.Raw f = file(req.path.substring(req.path.lastIndexOf('/') + 1));
+            if (f == null) {
                 throw Api.notFound("文件不存在");
             }
-            String type = name.toLowerCase().endsWith(".png") ? "image/png" : "image/jpeg";
-            return new StandInServer.Raw(type, data);
+            return f;
         });
         // the picture the user saved as avatar (updateUserInfo), by uid
         r.put("h5/load-head-picture", req -> {
             String last = req.path.substring(req.path.lastIndexOf('/') + 1);
             Store.User u = last.matches("\\d+") ? store.users.get(Integer.parseInt(last)) : null;
             String prefix = s.url() + "/h5/files/";
-            byte[] data = null;
-            if (u != null && u.avatar.startsWith(prefix)) {
-                synchronized (files) {
-                    data = files.get(u.avatar.substring(prefix.length()));
-                }
-            }
-            if (data == null) {
+            StandInServer.Raw f = u != null && u.avatar.startsWith(prefix)
+                    ? file(u.avatar.substring(prefix.length())) : null;
+            if (f == null) {
                 throw Api.notFound("没有头像");
             }
-            return new StandInServer.Raw(u.avatar.toLowerCase().endsWith(".png") ? "image/png" : "image/jpeg", data);
+            return f;
         });
         r.put("h5/advert-image", req -> StandInServer.Raw.png(64, 32, 0x3F6FB5));
         r.put("h5/live-shot", req -> StandInServer.Raw.png(64, 36, 0x2E7D32));
@@ -239,6 +230,16 @@ final class CommArea {
     }
 
     // ---- uploads ---------------------------------------------------------------------------
+
+    /** An uploaded file as a picture answer, or null. */
+    private StandInServer.Raw file(String name) {
+        byte[] data;
+        synchronized (files) {
+            data = files.get(name);
+        }
+        return data == null ? null
+                : new StandInServer.Raw(name.toLowerCase().endsWith(".png") ? "image/png" : "image/jpeg", data);
+    }
 
     private String keep(Api.Req r, String field) {
         String name = r.params.get(field);

@@ -14,10 +14,6 @@ import static com.zlw.superbroker.ff.server.Api.obj;
 final class OtherAreas {
 
     private final StandInServer s;
-    /** 0: normal; 1: notice; 3: under maintenance (startTime/endTime give the window). */
-    volatile int serverStatus;
-    volatile long maintenanceStart;
-    volatile long maintenanceEnd;
 
     OtherAreas(StandInServer s) {
         this.s = s;
@@ -29,8 +25,8 @@ final class OtherAreas {
         r.put("live/getDisclaimer", req -> obj("bc", "live",
                 "content", "直播内容仅供参考,不构成投资建议。投资有风险,入市需谨慎。"));
         r.put("news/getImageInfo", this::getImageInfo);
-        r.put("server/getServerStatus", req -> obj("status", serverStatus, "startTime", maintenanceStart,
-                "endTime", maintenanceEnd));
+        // 0: normal (1: notice; 3: under maintenance, startTime/endTime give the window)
+        r.put("server/getServerStatus", req -> obj("status", 0, "startTime", 0L, "endTime", 0L));
     }
 
     private List<JsonObject> channels() {

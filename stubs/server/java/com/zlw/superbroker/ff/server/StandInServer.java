@@ -27,6 +27,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class StandInServer implements AutoCloseable {
 
@@ -36,7 +38,6 @@ public final class StandInServer implements AutoCloseable {
     final Trading trading;
     final AuthArea auth;
     final TradeArea tradeArea;
-    final MarketArea marketArea;
     final CommArea comm;
     private final HttpServer http;
     private final ScheduledExecutorService ticker;
@@ -48,11 +49,10 @@ public final class StandInServer implements AutoCloseable {
         trading = new Trading(store, market, broker);
         auth = new AuthArea(this);
         tradeArea = new TradeArea(this);
-        marketArea = new MarketArea(this);
         comm = new CommArea(this);
         auth.register(routes);
         tradeArea.register(routes);
-        marketArea.register(routes);
+        new MarketArea(this).register(routes);
         comm.register(routes);
         new PayArea(this).register(routes);
         new OtherAreas(this).register(routes);
@@ -124,11 +124,7 @@ public final class StandInServer implements AutoCloseable {
             trading.tick();
             for (String topic : broker.subscribedTopics()) {
                 int u = topic.lastIndexOf('_');
-                if (u < 0 || market.find(topic.substring(0, u).replace('.', '/')) == null) {
-                    continue;
-                }
-                long every = Math.max(1, parseLong(topic.substring(u + 1), 1000) / 1000);
-                if (n % every == 0) {
+                if (u >= 0 && n % Math.max(1, parseLong(topic.substring(u + 1), 1000) / 1000) == 0) {
                     publishQuote(topic);
                 }
             }
@@ -294,6 +290,9 @@ public final class StandInServer implements AutoCloseable {
         }
     }
 
+    private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
+    private static final Pattern PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
+
     /**
      * Text parts become fields; a file part becomes "name" = its file name, "name.size" and
      * "name.data" (its bytes as ISO-8859-1 text).
@@ -306,7 +305,7 @@ public final class StandInServer implements AutoCloseable {
         String boundary = "--" + type.substring(b + 9).replace("\"", "").split(";")[0].trim();
         String all = new String(body, StandardCharsets.ISO_8859_1);
         int files = 0;
-        for (String part : all.split(java.util.regex.Pattern.quote(boundary))) {
+        for (String part : all.split(Pattern.quote(boundary))) {
             int h = part.indexOf("\r\n\r\n");
             if (h < 0) {
                 continue;
@@ -316,8 +315,8 @@ public final class StandInServer implements AutoCloseable {
             if (value.endsWith("\r\n")) {
                 value = value.substring(0, value.length() - 2);
             }
-            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
-            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            Matcher name = PART_NAME.matcher(head);
+            Matcher file = PART_FILE.matcher(head);
             String key = name.find() ? name.group(1) : "part";
             if (file.find()) {
                 String k = params.containsKey(key) ? key + "#" + (++files) : key;

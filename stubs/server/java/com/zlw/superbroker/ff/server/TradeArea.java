@@ -365,13 +365,9 @@ final class TradeArea {
                 if ((iid == null || iid.isEmpty() || iid.equals(t.iid)) && t.time >= from - Market.DAY
                         && t.time <= to + Market.DAY) {
                     Market.Product p = market.product(t.iid);
-                    List<Map<String, Object>> openIds = new ArrayList<>();
-                    for (String[] id : t.openIds) {
-                        openIds.add(obj("tradeid", id[0], "cvol", Double.parseDouble(id[1])));
-                    }
                     data.add(obj("iid", t.iid, "pid", p.pid, "cvol", (double) t.cvol, "side", t.side,
                             "vol", (double) t.vol, "pr", t.pr, "dt", t.time, "comm", t.comm, "currency", p.curcy,
-                            "tid", t.tid, "prot", t.prot, "openIds", openIds));
+                            "tid", t.tid, "prot", t.prot, "openIds", Trading.openIds(t)));
                 }
             }
         }

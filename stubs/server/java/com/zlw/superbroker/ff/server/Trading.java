@@ -99,7 +99,7 @@ final class Trading {
         a.orders.add(o);
         publish(a, orderMessage(a, o, "adddepute"));
         if (isMarket(ordtp) || crosses(o, p, t)) {
-            fill(a, o, isMarket(ordtp) ? px : ("B".equals(sd) ? Math.min(pr, market.ask(p, t)) : Math.max(pr, market.bid(p, t))));
+            fill(a, o, isMarket(ordtp) ? px : limitPrice(o, p, t));
         } else {
             o.state = QUEUED;
             publish(a, orderMessage(a, o, "addord"));
@@ -112,25 +112,29 @@ final class Trading {
         return "B".equals(o.side) ? market.ask(p, t) <= o.pr : market.bid(p, t) >= o.pr;
     }
 
-    private int pendingClose(Store.Account a, String iid, String side) {
+    /** The fill price of a limit order at t: its own price or the better market price. */
+    private double limitPrice(Store.Order o, Market.Product p, long t) {
+        return "B".equals(o.side) ? Math.min(o.pr, market.ask(p, t)) : Math.max(o.pr, market.bid(p, t));
+    }
+
+    /** Lots of queued orders on the contract and side, not yet filled. */
+    private int queued(Store.Account a, String iid, String side) {
         int n = 0;
         for (Store.Order o : a.orders) {
             if (QUEUED.equals(o.state) && o.iid.equals(iid) && o.side.equals(side)) {
                 n += o.vol - o.traded;
             }
         }
+        return n;
+    }
+
+    private int pendingClose(Store.Account a, String iid, String side) {
         Store.Position opp = a.positions.get(key(iid, opposite(side)));
-        return opp == null ? 0 : Math.min(n, opp.vol);
+        return opp == null ? 0 : Math.min(queued(a, iid, side), opp.vol);
     }
 
     private int pendingOpen(Store.Account a, String iid, String side) {
-        int n = 0;
-        for (Store.Order o : a.orders) {
-            if (QUEUED.equals(o.state) && o.iid.equals(iid) && o.side.equals(side)) {
-                n += o.vol - o.traded;
-            }
-        }
-        return Math.max(0, n - pendingClose(a, iid, side));
+        return Math.max(0, queued(a, iid, side) - pendingClose(a, iid, side));
     }
 
     /** Fills the rest of an order at a price: closes the opposite position first, then opens. */
@@ -286,7 +290,7 @@ final class Trading {
             for (Store.Order o : new ArrayList<>(a.orders)) {
                 Market.Product p = market.find(o.iid);
                 if (QUEUED.equals(o.state) && p != null && crosses(o, p, t)) {
-                    fill(a, o, "B".equals(o.side) ? Math.min(o.pr, market.ask(p, t)) : Math.max(o.pr, market.bid(p, t)));
+                    fill(a, o, limitPrice(o, p, t));
                 }
             }
             for (Store.Cond c : new ArrayList<>(a.conds)) {
@@ -517,10 +521,6 @@ final class Trading {
 
     Map<String, Object> tradeMessage(Store.Account a, Store.Trade tr) {
         Market.Product p = market.product(tr.iid);
-        List<Map<String, Object>> openIds = new ArrayList<>();
-        for (String[] id : tr.openIds) {
-            openIds.add(obj("tradeid", id[0], "cvol", Double.parseDouble(id[1])));
-        }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("op", "addtrade");
         m.put("aid", a.aid);
@@ -541,8 +541,17 @@ final class Trading {
         m.put("iid", tr.iid);
         m.put("dt", Market.utc(tr.time));
         m.put("currency", p.curcy);
-        m.put("openIds", openIds);
+        m.put("openIds", openIds(tr));
         return m;
+    }
+
+    /** The opening fills a fill closed, as the app's trade models read them. */
+    static List<Map<String, Object>> openIds(Store.Trade tr) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String[] id : tr.openIds) {
+            out.add(obj("tradeid", id[0], "cvol", Double.parseDouble(id[1])));
+        }
+        return out;
     }
 
     Map<String, Object> balanceMessage(Store.Account a) {

@@ -22,9 +22,8 @@ import com.umeng.analytics.MobclickAgent;
 import com.zlw.superbroker.ff.R;
 import com.zlw.superbroker.ff.base.comm.Comm;
 import com.zlw.superbroker.ff.base.view.dialog.ChoiceDialog;
-import com.zlw.superbroker.ff.base.view.dialog.ChoiceDialogFragment;
 import com.zlw.superbroker.ff.base.view.dialog.LoadingDialog;
-import com.zlw.superbroker.ff.base.view.dialog.SingleDialogFragment;
+import com.zlw.superbroker.ff.base.view.dialog.ShowDialogManger;
 import com.zlw.superbroker.ff.dagger.components.ApplicationComponent;
 import com.zlw.superbroker.ff.dagger.modules.ActivityModule;
 import com.zlw.superbroker.ff.data.base.rxjava.RxBus;
@@ -248,9 +247,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (loadingDialog != null && loadingDialog.isAdded()) {
             return;
         }
-        // 默认不能取消
-        loadingDialog = LoadingDialog.newInstance();
-        loadingDialog.setCancelable(false);
+        loadingDialog = ShowDialogManger.showLoadingDialog();
         showDialog(loadingDialog);
     }
 
@@ -288,10 +285,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void showChoiceDialogFragment(String title, String message, String confirm, String cancel,
                                          View.OnClickListener positiveListener, View.OnClickListener negativeListener,
                                          boolean isShowCheck, boolean isCancel) {
-        ChoiceDialogFragment dialog = ChoiceDialogFragment.newInstance(title, message, confirm, cancel, isShowCheck, isCancel);
-        dialog.setNegativeListener(negativeListener);
-        dialog.setPositiveListener(positiveListener);
-        showDialog(dialog);
+        showDialog(ShowDialogManger.showChoiceDialog(title, message, confirm, cancel,
+                positiveListener, negativeListener, isShowCheck, isCancel));
     }
 
     public void showChoiceDialog(String title, String message, View.OnClickListener positiveListener) {
@@ -304,10 +299,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void showSingleDialog(String message, View.OnClickListener positiveListener) {
-        SingleDialogFragment dialog = SingleDialogFragment.newInstance(getString(R.string.prompt), message,
-                getString(R.string.confirm), false, false);
-        dialog.setPositiveListener(positiveListener);
-        showDialog(dialog);
+        showDialog(ShowDialogManger.showSingleDialog(getString(R.string.prompt), message, positiveListener,
+                getString(R.string.confirm), false, false));
     }
 
     // ---------------------------------------------------------------- permissions

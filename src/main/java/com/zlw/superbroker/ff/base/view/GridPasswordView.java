@@ -6,10 +6,7 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.EditText;
 
 import com.jungly.gridpasswordview.PasswordType;
 
@@ -18,10 +15,6 @@ import com.jungly.gridpasswordview.PasswordType;
  * change and the completed six-digit password to its listener, and can take the input focus.
  */
 public class GridPasswordView extends com.jungly.gridpasswordview.GridPasswordView implements PasswordView {
-
-    private static final int PASSWORD_LENGTH = 6;
-
-    private EditText inputView;
 
     private OnPasswordChangedListener listener;
 
@@ -33,55 +26,33 @@ public class GridPasswordView extends com.jungly.gridpasswordview.GridPasswordVi
 
     public GridPasswordView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        inputView = findInput(this);
-        if (inputView != null) {
-            inputView.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    if (listener == null) {
-                        return;
-                    }
-                    String psw = s.toString();
-                    listener.onTextChanged(psw);
-                    if (psw.length() == PASSWORD_LENGTH) {
-                        listener.onInputFinish(psw);
-                    }
-                }
-            });
-        }
-    }
-
-    private static EditText findInput(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof EditText) {
-                return (EditText) child;
+        inputView.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
-            if (child instanceof ViewGroup) {
-                EditText found = findInput((ViewGroup) child);
-                if (found != null) {
-                    return found;
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (listener == null) {
+                    return;
+                }
+                String psw = s.toString();
+                listener.onTextChanged(psw);
+                if (psw.length() == PASSWORD_LENGTH) {
+                    listener.onInputFinish(psw);
                 }
             }
-        }
-        return null;
+        });
     }
 
     /**
      * Gives the input field the focus and opens the soft keyboard for it.
      */
     public void forceInputViewGetFocus() {
-        if (inputView == null) {
-            return;
-        }
         inputView.setFocusable(true);
         inputView.setFocusableInTouchMode(true);
         inputView.requestFocus();
@@ -102,9 +73,7 @@ public class GridPasswordView extends com.jungly.gridpasswordview.GridPasswordVi
 
     @Override
     public void setPassword(String password) {
-        if (inputView != null) {
-            inputView.setText(password);
-        }
+        inputView.setText(password);
     }
 
     @Override
@@ -114,9 +83,6 @@ public class GridPasswordView extends com.jungly.gridpasswordview.GridPasswordVi
 
     @Override
     public void setPasswordType(PasswordType passwordType) {
-        if (inputView == null) {
-            return;
-        }
         switch (passwordType) {
             case TEXT:
                 inputView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -137,9 +103,7 @@ public class GridPasswordView extends com.jungly.gridpasswordview.GridPasswordVi
     @Override
     public void setPasswordVisibility(boolean visible) {
         passwordVisible = visible;
-        if (inputView != null) {
-            inputView.setTransformationMethod(visible ? null : PasswordTransformationMethod.getInstance());
-        }
+        inputView.setTransformationMethod(visible ? null : PasswordTransformationMethod.getInstance());
     }
 
     @Override

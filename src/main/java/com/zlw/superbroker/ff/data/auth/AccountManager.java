@@ -165,8 +165,7 @@ public class AccountManager {
      * 启动时读回保存的登录方式，决定自动登录的方式
      */
     public static int getAuthLoginState(Context context) {
-        restore(context);
-        return loginType;
+        return getLoginStatus(context);
     }
 
     /**
@@ -303,11 +302,11 @@ public class AccountManager {
     }
 
     public static boolean isOpenFFAcc() {
-        return aid > 0;
+        return isOpenAcc();
     }
 
     public static boolean isOpenBcAcc() {
-        return aid > 0;
+        return isOpenAcc();
     }
 
     public static boolean getIsSetTradePwd() {

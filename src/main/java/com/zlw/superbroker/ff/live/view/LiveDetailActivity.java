@@ -38,11 +38,6 @@ public class LiveDetailActivity extends LoadDataMvpActivity<LiveDetailPresenter,
 
     private LiveEntry liveEntry;
 
-    /**
-     * Where the room was opened from; the live list passes 1.
-     */
-    private int type;
-
     private VideoPlayManager videoPlayManager;
 
     /**
@@ -78,7 +73,6 @@ public class LiveDetailActivity extends LoadDataMvpActivity<LiveDetailPresenter,
     @Override
     public void initData() {
         liveEntry = getIntent().getParcelableExtra(EXTRA_LIVE_ENTRY);
-        type = getIntent().getIntExtra(EXTRA_TYPE, 1);
         videoPlayManager = new VideoPlayManager(svLive);
         if (liveEntry != null) {
             presenter.pullStreams(liveEntry.getUid());

@@ -57,13 +57,7 @@ public class TradeFacadeFragment extends BaseFragment {
         badgeView = new BadgeView(getActivity());
         badgeView.setTargetView(customerServiceLl);
         badgeView.setBadgeGravity(Gravity.TOP | Gravity.RIGHT);
-        if (UdeskUtils.getCurrentConnectUnReadMsgCountIM(getActivity()) > 0) {
-            if (UdeskUtils.getCurrentConnectUnReadMsgCountIM(getActivity()) > 9) {
-                badgeView.setText("...");
-            } else {
-                badgeView.setBadgeCount(UdeskUtils.getCurrentConnectUnReadMsgCountIM(getActivity()));
-            }
-        }
+        showUnreadCount();
         Subscription subscription = rxBus.subscribe().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoadDataSubscriber<Object>() {
                     @Override
@@ -74,13 +68,7 @@ public class TradeFacadeFragment extends BaseFragment {
                         }
                         if (o instanceof UdeskNewMessageEvent) {
                             Log.e("TAG", "收到消息了2:");
-                            if (UdeskUtils.getCurrentConnectUnReadMsgCountIM(getActivity()) > 0) {
-                                if (UdeskUtils.getCurrentConnectUnReadMsgCountIM(getActivity()) > 9) {
-                                    badgeView.setText("...");
-                                } else {
-                                    badgeView.setBadgeCount(UdeskUtils.getCurrentConnectUnReadMsgCountIM(getActivity()));
-                                }
-                            }
+                            showUnreadCount();
                         }
                         if (o instanceof UpdatePageTitleEvent) {
                             updatePageTitle((UpdatePageTitleEvent) o);
@@ -88,6 +76,18 @@ public class TradeFacadeFragment extends BaseFragment {
                     }
                 });
         addSubscription(subscription);
+    }
+
+    /**
+     * Counts above 9 show "..." instead of a number; a count of 0 leaves the badge as it was.
+     */
+    private void showUnreadCount() {
+        int count = UdeskUtils.getCurrentConnectUnReadMsgCountIM(getActivity());
+        if (count > 9) {
+            badgeView.setText("...");
+        } else if (count > 0) {
+            badgeView.setBadgeCount(count);
+        }
     }
 
     @Override
@@ -105,17 +105,16 @@ public class TradeFacadeFragment extends BaseFragment {
         if (!TextUtils.equals(event.getBc(), "ff") || tabLayout == null) {
             return;
         }
-        String[] titles = getResources().getStringArray(R.array.trade_array);
         if (TextUtils.equals(event.getTag(), "position")) {
             int count = TradeCache.Position.getPositionInfoModel() == null ? 0
                     : size(TradeCache.Position.getPositionInfoModel().getData());
-            setPageTitle(0, titles[0] + "(" + count + ")");
+            setPageTitle(0, count);
         } else if (TextUtils.equals(event.getTag(), "pending")) {
             int count = (TradeCache.Pending.getPendingModel() == null ? 0
                     : size(TradeCache.Pending.getPendingModel().getData()))
                     + (TradeCache.Condition.getConditionModel() == null ? 0
                     : size(TradeCache.Condition.getConditionModel().getData()));
-            setPageTitle(1, titles[1] + "(" + count + ")");
+            setPageTitle(1, count);
         }
     }
 
@@ -123,10 +122,13 @@ public class TradeFacadeFragment extends BaseFragment {
         return list == null ? 0 : list.size();
     }
 
-    private void setPageTitle(int index, String title) {
+    /**
+     * The page's own title from the pager's adapter, with the count after it.
+     */
+    private void setPageTitle(int index, int count) {
         TabLayout.Tab tab = tabLayout.getTabAt(index);
         if (tab != null) {
-            tab.setText(title);
+            tab.setText(viewPager.getAdapter().getPageTitle(index) + "(" + count + ")");
         }
     }
 

@@ -12,6 +12,8 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.zlw.superbroker.ff.comm.utils.tool.Utils;
+
 /**
  * A small round count shown over the corner of another view. A count of 0 hides it.
  */
@@ -34,10 +36,10 @@ public class BadgeView extends TextView {
         setTextColor(Color.WHITE);
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
         setGravity(Gravity.CENTER);
-        int padding = dip2Px(4);
+        int padding = Utils.dip2px(context, 4);
         setPadding(padding, 0, padding, 0);
         GradientDrawable background = new GradientDrawable();
-        background.setCornerRadius(dip2Px(8));
+        background.setCornerRadius(Utils.dip2px(context, 8));
         background.setColor(Color.RED);
         setBackgroundDrawable(background);
         setVisibility(View.GONE);
@@ -90,9 +92,5 @@ public class BadgeView extends TextView {
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             badgeContainer.addView(this);
         }
-    }
-
-    private int dip2Px(float dip) {
-        return (int) (dip * getContext().getResources().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -21,8 +21,6 @@ public class MyAddressPicker {
 
     private final Activity activity;
     private final List<Province> provinces;
-    /** The area table has no county level, so there is no county column to hide or show. */
-    private boolean hideCounty;
     private String selectedProvince;
     private String selectedCity;
     private OnAddressPickListener onAddressPickListener;
@@ -32,8 +30,8 @@ public class MyAddressPicker {
         this.provinces = provinces;
     }
 
+    /** The area table has no county level, so there is no county column to hide or show. */
     public void setHideCounty(boolean hideCounty) {
-        this.hideCounty = hideCounty;
     }
 
     /** Marks the province and city that the lists open on, by name. */

@@ -8,6 +8,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import com.zlw.superbroker.ff.comm.utils.tool.Utils;
+
 /**
  * A WebView with a thin progress bar along its top that shows while a page loads.
  */
@@ -32,7 +34,7 @@ public class ProgressbarWebview extends WebView {
 
     private void init(Context context) {
         progressbar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
-        int height = (int) (3 * context.getResources().getDisplayMetrics().density + 0.5f);
+        int height = Utils.dip2px(context, 3);
         progressbar.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, height, 0, 0));
         addView(progressbar);
         WebSettings settings = getSettings();

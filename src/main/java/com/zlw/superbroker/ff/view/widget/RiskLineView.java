@@ -23,7 +23,6 @@ public class RiskLineView extends View {
     private int limit = 550;
     private int force = 600;
     private double risk = 0;
-    private int lineColor;
 
     private final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -43,8 +42,7 @@ public class RiskLineView extends View {
         super(context, attrs, defStyleAttr);
         float density = getResources().getDisplayMetrics().density;
         barPaint.setColor(ContextCompat.getColor(context, R.color.divider));
-        lineColor = Tool.getRiskColor(context, 0);
-        linePaint.setColor(lineColor);
+        linePaint.setColor(Tool.getRiskColor(context, 0));
         trianglePaint.setColor(ContextCompat.getColor(context, R.color.text_gray2));
         textPaint.setColor(ContextCompat.getColor(context, R.color.text_gray2));
         textPaint.setTextSize(10 * density);
@@ -67,8 +65,7 @@ public class RiskLineView extends View {
      */
     public void setLineWidth(double risk, int colorType) {
         this.risk = risk;
-        this.lineColor = Tool.getRiskColor(getContext(), colorType);
-        linePaint.setColor(lineColor);
+        linePaint.setColor(Tool.getRiskColor(getContext(), colorType));
         invalidate();
     }
 

@@ -42,18 +42,11 @@ public class MyFacadePresenter extends LoadDataPresenter<MyFacadeViewImpl> {
         if (busSubscription == null || busSubscription.isUnsubscribed()) {
             subscribeEventBus(rxBus);
         }
-        if (isSignedIn()) {
+        // Signed out and visitors have no real name or id card to show.
+        if (AccountManager.isTrade(view.getContext())) {
             view.setIsRealName();
             getIdCardImgInfo();
         }
-    }
-
-    /**
-     * Login statuses -1 (signed out) and 2 (visitor) have no real name or id card to show.
-     */
-    private boolean isSignedIn() {
-        int status = AccountManager.getLoginStatus(view.getContext());
-        return status != -1 && status != 2;
     }
 
     private void subscribeEventBus(RxBus rxBus) {

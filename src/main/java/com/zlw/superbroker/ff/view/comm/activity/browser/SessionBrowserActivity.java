@@ -1,6 +1,5 @@
 package com.zlw.superbroker.ff.view.comm.activity.browser;
 
-import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.webkit.CookieManager;
 import android.webkit.JavascriptInterface;
@@ -42,10 +41,6 @@ public class SessionBrowserActivity extends BrowserActivity {
      */
     public void initWebClient() {
         webview.setWebViewClient(new WebViewClient() {
-
-            @Override public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                super.onPageStarted(view, url, favicon);
-            }
 
             @Override public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);

@@ -49,8 +49,10 @@ public class TimeTrendChart extends View {
     private double yClose;
     private Interval interval = Interval.One_Min;
     private List<TradeTime> sessions = new ArrayList<>();
+    private long sessionsLength;
 
-    private String digitFormat = "0.00";
+    private DecimalFormat priceFormat = new DecimalFormat("0.00");
+    private final DecimalFormat rateFormat = new DecimalFormat("0.00");
     private int riseColor;
     private int fallColor;
     private int blue;
@@ -81,6 +83,11 @@ public class TimeTrendChart extends View {
     private Paint linePaint;
     private Paint textPaint;
     private Paint gridPaint;
+    private Paint barPaint;
+    private Paint conditionPaint;
+    private Paint orderPaint;
+    private Paint detailPaint;
+    private static final DashPathEffect CONDITION_DASH = new DashPathEffect(new float[]{20, 5, 20, 5}, 1);
     private SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
     private GestureDetector gestureDetector;
     private RxBus rxBus;
@@ -125,6 +132,15 @@ public class TimeTrendChart extends View {
         gridPaint = new Paint();
         gridPaint.setColor(Color.rgb(26, 28, 38));
         gridPaint.setStyle(Paint.Style.STROKE);
+        barPaint = new Paint();
+        conditionPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        conditionPaint.setStrokeWidth(2);
+        conditionPaint.setTextSize(textSize);
+        orderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        orderPaint.setStrokeWidth(3f);
+        orderPaint.setTextSize(textSize);
+        detailPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        detailPaint.setTextSize(textSize);
 
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
@@ -206,7 +222,12 @@ public class TimeTrendChart extends View {
         if (tradeTimeModel != null && tradeTimeModel.getData() != null && !tradeTimeModel.getData().isEmpty()) {
             times.addAll(tradeTimeModel.getData().get(0));
         }
+        long length = 0;
+        for (TradeTime session : times) {
+            length += session.getCloseTime() - session.getOpenTime();
+        }
         sessions = times;
+        sessionsLength = length;
         postInvalidate();
     }
 
@@ -257,7 +278,7 @@ public class TimeTrendChart extends View {
     }
 
     public void setDigits(int digits) {
-        digitFormat = FormatUtils.formatChange(0f, digits);
+        priceFormat = new DecimalFormat(FormatUtils.formatChange(0f, digits));
     }
 
     public void setRise(boolean isRiseRed) {
@@ -347,11 +368,7 @@ public class TimeTrendChart extends View {
      * spread evenly when there are no sessions.
      */
     private float xOf(int index, long time, float width) {
-        long total = 0;
-        for (TradeTime session : sessions) {
-            total += session.getCloseTime() - session.getOpenTime();
-        }
-        if (total <= 0) {
+        if (sessionsLength <= 0) {
             int count = Math.max(data.size() - 1, 1);
             return width * index / count;
         }
@@ -366,7 +383,7 @@ public class TimeTrendChart extends View {
                 break;
             }
         }
-        return width * passed / total;
+        return width * passed / sessionsLength;
     }
 
     private float yOf(double value) {
@@ -419,16 +436,15 @@ public class TimeTrendChart extends View {
         }
 
         // price labels
-        DecimalFormat format = new DecimalFormat(digitFormat);
         textPaint.setColor(riseColor);
-        canvas.drawText(format.format(max), 4, priceTop + textSize, textPaint);
-        String rate = new DecimalFormat("0.00").format(base == 0 ? 0 : delta / base * 100) + "%";
+        canvas.drawText(priceFormat.format(max), 4, priceTop + textSize, textPaint);
+        String rate = rateFormat.format(base == 0 ? 0 : delta / base * 100) + "%";
         canvas.drawText(rate, width - textPaint.measureText(rate) - 4, priceTop + textSize, textPaint);
         textPaint.setColor(fallColor);
-        canvas.drawText(format.format(min), 4, priceTop + priceHeight - 4, textPaint);
+        canvas.drawText(priceFormat.format(min), 4, priceTop + priceHeight - 4, textPaint);
         canvas.drawText("-" + rate, width - textPaint.measureText("-" + rate) - 4, priceTop + priceHeight - 4, textPaint);
         textPaint.setColor(textGray);
-        canvas.drawText(format.format(base), 4, yOf(base) - 4, textPaint);
+        canvas.drawText(priceFormat.format(base), 4, yOf(base) - 4, textPaint);
 
         // time labels
         if (!sessions.isEmpty()) {
@@ -446,7 +462,6 @@ public class TimeTrendChart extends View {
             long volume = 0;
             double closeSum = 0;
             float barWidth = Math.max(width / Math.max(data.size(), 240) - 1, 1);
-            Paint barPaint = new Paint();
             for (int i = 0; i < data.size(); i++) {
                 TsLineModel item = data.get(i);
                 float x = xOf(i, item.getDate(), width);
@@ -483,7 +498,7 @@ public class TimeTrendChart extends View {
         }
 
         if (showDetail && !data.isEmpty()) {
-            drawDetail(canvas, width, height, format);
+            drawDetail(canvas, width, height);
         }
     }
 
@@ -492,9 +507,7 @@ public class TimeTrendChart extends View {
         if (conditionDetailModelList == null) {
             return;
         }
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setStrokeWidth(2);
-        paint.setTextSize(textSize);
+        Paint paint = conditionPaint;
         for (ConditionDetailModel model : conditionDetailModelList) {
             float y = yOf(model.getCpr());
             orderArray.add(y);
@@ -502,7 +515,7 @@ public class TimeTrendChart extends View {
                 continue;
             }
             paint.setStyle(Paint.Style.STROKE);
-            paint.setPathEffect(new DashPathEffect(new float[]{20, 5, 20, 5}, 1));
+            paint.setPathEffect(CONDITION_DASH);
             paint.setColor(Color.GRAY);
             canvas.drawLine(0, y, width, y, paint);
             paint.setPathEffect(null);
@@ -525,10 +538,8 @@ public class TimeTrendChart extends View {
         } else if (cyBlue < priceTop) {
             cyBlue = priceTop;
         }
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        Paint paint = orderPaint;
         paint.setColor(blue);
-        paint.setStrokeWidth(3f);
-        paint.setTextSize(textSize);
         canvas.drawLine(0, cyBlue, width, cyBlue, paint);
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawCircle(width / 2, cyBlue, 10, paint);
@@ -550,14 +561,14 @@ public class TimeTrendChart extends View {
                 type = " ";
                 break;
         }
-        String text = new DecimalFormat(digitFormat).format(price) + "," + type
+        String text = priceFormat.format(price) + "," + type
                 + (TextUtils.isEmpty(orderVolume) ? "0" : orderVolume) + "手";
         canvas.drawRect(0, cyBlue, paint.measureText(text) + 24, cyBlue + textSize + 20, paint);
         paint.setColor(Color.WHITE);
         canvas.drawText(text, 12, cyBlue + textSize + 10, paint);
     }
 
-    private void drawDetail(Canvas canvas, float width, float height, DecimalFormat format) {
+    private void drawDetail(Canvas canvas, float width, float height) {
         // the point nearest to the crosshair
         int index = 0;
         float best = Float.MAX_VALUE;
@@ -571,13 +582,12 @@ public class TimeTrendChart extends View {
         TsLineModel item = data.get(index);
         float x = xOf(index, item.getDate(), width);
         float y = yOf(item.getClose());
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        Paint paint = detailPaint;
         paint.setColor(textGray);
         canvas.drawLine(x, priceTop, x, height, paint);
         canvas.drawLine(0, y, width, y, paint);
-        String text = timeFormat.format(item.getDate()) + "  " + format.format(item.getClose())
+        String text = timeFormat.format(item.getDate()) + "  " + priceFormat.format(item.getClose())
                 + "  " + item.getVolume();
-        paint.setTextSize(textSize);
         float textWidth = paint.measureText(text) + 16;
         float left = x + textWidth > width ? x - textWidth : x;
         paint.setColor(Color.argb(200, 30, 32, 44));

@@ -5,7 +5,6 @@ import android.support.v7.widget.helper.ItemTouchHelper;
 
 import com.zlw.superbroker.ff.view.market.optional.model.OptionalEditModel;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -56,15 +55,7 @@ public class OptionalEditRecyclerItemTouchUtils {
                 }
                 // Adapter position p is list index p - 1, because of the header row.
                 List<OptionalEditModel> list = adapter.getList();
-                if (from < to) {
-                    for (int i = from; i < to; i++) {
-                        Collections.swap(list, i - 1, i);
-                    }
-                } else {
-                    for (int i = from; i > to; i--) {
-                        Collections.swap(list, i - 1, i - 2);
-                    }
-                }
+                list.add(to - 1, list.remove(from - 1));
                 adapter.notifyItemMoved(from, to);
                 return true;
             }

@@ -30,11 +30,11 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
         if (mDivider == null) return;
         int spanCount = getSpanCount(parent);
         int childCount = parent.getChildCount();
+        int itemCount = parent.getAdapter() == null ? 0 : parent.getAdapter().getItemCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             int position = params.getViewLayoutPosition();
-            int itemCount = parent.getAdapter() == null ? 0 : parent.getAdapter().getItemCount();
             if (!isLastRow(position, spanCount, itemCount)) {
                 int left = child.getLeft() - params.leftMargin;
                 int right = child.getRight() + params.rightMargin + mDivider.getIntrinsicWidth();

@@ -38,7 +38,7 @@ public class ForgetPwdTelFragment extends BaseFragment {
 
     @Override
     public int getLayoutID() {
-        return R.layout.fragment_forget_pwd_tel;
+        return R.layout.fragment_reset_pwd_verify;
     }
 
     @Override

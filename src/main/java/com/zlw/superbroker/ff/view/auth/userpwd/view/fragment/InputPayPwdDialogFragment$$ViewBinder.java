@@ -18,8 +18,6 @@ public class InputPayPwdDialogFragment$$ViewBinder<T extends InputPayPwdDialogFr
     View view;
     // findRequiredView throws if the id is missing from the inflated layout, so
     // dialog_input_pay_pwd must contain every id bound here.
-    view = finder.findRequiredView(source, R.id.ll_input_pay_pwd_content, "field 'contentView'");
-    target.contentView = finder.castView(view, R.id.ll_input_pay_pwd_content, "field 'contentView'");
     view = finder.findRequiredView(source, R.id.gpv_password, "field 'gpvPassword'");
     target.gpvPassword = finder.castView(view, R.id.gpv_password, "field 'gpvPassword'");
     view = finder.findRequiredView(source, R.id.cancel_button, "method 'onClick'");
@@ -48,7 +46,6 @@ public class InputPayPwdDialogFragment$$ViewBinder<T extends InputPayPwdDialogFr
     super.unbind(target);
 
     // Only field references are cleared; the click listeners stay on the views.
-    target.contentView = null;
     target.gpvPassword = null;
   }
 }

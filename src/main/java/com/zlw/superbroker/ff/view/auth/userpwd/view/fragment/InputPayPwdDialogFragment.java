@@ -1,7 +1,6 @@
 package com.zlw.superbroker.ff.view.auth.userpwd.view.fragment;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import butterknife.Bind;
 import butterknife.OnClick;
@@ -9,7 +8,6 @@ import butterknife.OnClick;
 import com.zlw.superbroker.ff.R;
 import com.zlw.superbroker.ff.base.view.GridPasswordView;
 import com.zlw.superbroker.ff.base.view.dialog.LoadDataMvpDialogFragment;
-import com.zlw.superbroker.ff.view.auth.dagger.AuthComponent;
 import com.zlw.superbroker.ff.view.auth.dagger.DaggerAuthComponent;
 import com.zlw.superbroker.ff.view.auth.userpwd.impl.InputPayPwdImpl;
 import com.zlw.superbroker.ff.view.auth.userpwd.presenter.InputPayPwdPresenter;
@@ -26,10 +24,6 @@ public class InputPayPwdDialogFragment extends LoadDataMvpDialogFragment<InputPa
 
     @Bind(R.id.gpv_password)
     GridPasswordView gpvPassword;
-    @Bind(R.id.ll_input_pay_pwd_content)
-    LinearLayout contentView;
-
-    private AuthComponent components;
 
     private DialogConfirmListener dialogConfirmListener;
 
@@ -43,11 +37,11 @@ public class InputPayPwdDialogFragment extends LoadDataMvpDialogFragment<InputPa
 
     @Override
     protected void initializeInject() {
-        components = DaggerAuthComponent.builder()
+        DaggerAuthComponent.builder()
                 .applicationComponent(getApplicationComponent())
                 .activityModule(getActivityModule())
-                .build();
-        components.inject(this);
+                .build()
+                .inject(this);
     }
 
     @Override

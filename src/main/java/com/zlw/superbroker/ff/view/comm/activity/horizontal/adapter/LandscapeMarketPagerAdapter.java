@@ -2,38 +2,19 @@ package com.zlw.superbroker.ff.view.comm.activity.horizontal.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
 
+import com.zlw.superbroker.ff.view.comm.activity.vertical.adapter.VerticalViewpagerAdapter;
 import com.zlw.superbroker.ff.view.comm.kline.horizontal.HorizontalKLineFragment;
 import com.zlw.superbroker.ff.view.comm.tsline.horizontal.HorizontalTsLineFragment;
 
 /**
- * Pages of the landscape chart screen, one per title: the time-share chart at TS_LINE_POSITION
- * and a K-line chart for every other position, whose interval the fragment takes from the
- * position.
+ * Pages of the landscape chart screen: the same pages as the portrait screen's, with the
+ * landscape fragments.
  */
-public class LandscapeMarketPagerAdapter extends FragmentStatePagerAdapter {
-
-    /**
-     * Position of the time-share page in the "ff" period list.
-     */
-    public static final int TS_LINE_POSITION = 9;
-
-    private String bc;
-    private String pid;
-    private String code;
-    private String[] titles = new String[0];
+public class LandscapeMarketPagerAdapter extends VerticalViewpagerAdapter {
 
     public LandscapeMarketPagerAdapter(FragmentManager fm, String bc, String pid, String code) {
-        super(fm);
-        this.bc = bc;
-        this.pid = pid;
-        this.code = code;
-    }
-
-    public void setTitles(String[] titles) {
-        this.titles = titles;
-        notifyDataSetChanged();
+        super(fm, bc, pid, code);
     }
 
     @Override
@@ -42,15 +23,5 @@ public class LandscapeMarketPagerAdapter extends FragmentStatePagerAdapter {
             return HorizontalTsLineFragment.newInstance(code, pid);
         }
         return HorizontalKLineFragment.newInstance(bc, pid, code, position);
-    }
-
-    @Override
-    public int getCount() {
-        return titles.length;
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return titles[position];
     }
 }

@@ -18,9 +18,9 @@ public class VerticalViewpagerAdapter extends FragmentStatePagerAdapter {
      */
     public static final int TS_LINE_POSITION = 9;
 
-    private String bc;
-    private String pid;
-    private String code;
+    protected String bc;
+    protected String pid;
+    protected String code;
     private String[] titles = new String[0];
 
     public VerticalViewpagerAdapter(FragmentManager fm, String bc, String pid, String code) {
