@@ -1,6 +1,6 @@
 // Stand-in for TakePhoto's com.jph.takephoto.app.TakePhoto (not served by Maven Central): taking a
-// picture with the camera or picking one from the gallery is a device; the stand-in TakePhotoImpl
-// answers every pick with "not available".
+// picture with the camera or picking one from the gallery; the stand-in TakePhotoImpl asks the
+// device's camera and gallery apps.
 package com.jph.takephoto.app;
 
 import android.content.Intent;

@@ -1,6 +1,7 @@
 // Stand-in for TakePhoto's com.jph.takephoto.permission.PermissionManager (not served by Maven
 // Central): the camera and gallery picks need no permission here, since the stand-in TakePhotoImpl
-// reaches no device; a held-back call is run again once the permissions are granted.
+// leaves them to the device's camera and gallery apps; a held-back call is run again once the
+// permissions are granted.
 package com.jph.takephoto.permission;
 
 import android.app.Activity;

@@ -5,19 +5,26 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.zlw.superbroker.ff.data.auth.AccountManager;
 import com.zlw.superbroker.ff.data.auth.AuthCloudDs;
+import com.zlw.superbroker.ff.data.mqtt.MQConstants;
+import com.zlw.superbroker.ff.data.mqtt.MqttTradeService;
 import com.zlw.superbroker.ff.data.tools.OKHttpManager;
+import com.zlw.superbroker.ff.data.trade.TradeCloudDs;
 import com.zlw.superbroker.ff.server.StandInServer;
+import com.zlw.superbroker.ff.service.PhoneStateService;
 import com.zlw.superbroker.ff.view.SuperBrokerApplication;
 import com.zlw.superbroker.ff.view.main.MainActivity;
 import com.zlw.superbroker.ff.view.main.MainTab;
@@ -34,8 +41,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowViewGroup;
 
 import java.io.File;
@@ -44,6 +55,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -81,6 +93,21 @@ public class AppStartTest {
     public static class RealTabSpec {
     }
 
+    /**
+     * Robolectric's activity shadow keeps a focus of its own: the window's focus answers here, as
+     * on a device. Every test runs with it (robolectric.properties).
+     */
+    @Implements(Activity.class)
+    public static class WindowFocusActivity extends ShadowActivity {
+        @RealObject
+        private Activity activity;
+
+        @Implementation
+        protected View getCurrentFocus() {
+            return activity.getWindow().getCurrentFocus();
+        }
+    }
+
     static final File OUT = new File("target/start");
 
     private StandInServer server;
@@ -93,6 +120,9 @@ public class AppStartTest {
         System.out.println("stand-in server: " + server.url() + ", MQTT tcp://" + server.mqAddress());
         app = (SuperBrokerApplication) RuntimeEnvironment.getApplication();
         AccountManager.loginOut(app);
+        // The phone has an SD card and plays sounds, such as the ring of an order notice.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
 
     @After
@@ -108,7 +138,11 @@ public class AppStartTest {
         await(AuthCloudDs.checkPhoneNumber("13900000001"));
         await(AuthCloudDs.sendMessage("13900000001", "135790"));
         await(AuthCloudDs.register(app, "13900000001", "start123"));
+        await(AuthCloudDs.realNameAuth("张三", "11010519491231002X"));
+        await(TradeCloudDs.openFfAccount());
         await(AuthCloudDs.login(app, "13900000001", "start123"));
+        // The phone is on a network (Robolectric's default), whose broadcast Android keeps sticky.
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         // The phone grants what LogoActivity asks for and has a device id.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.READ_PHONE_STATE);
         shadowOf((TelephonyManager) app.getSystemService(TelephonyManager.class)).setDeviceId("861234567890123");
@@ -116,6 +150,11 @@ public class AppStartTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(LogoActivity.class.getName(), launch.getComponent().getClassName());
         final LogoActivity logo = Robolectric.buildActivity(LogoActivity.class, launch).setup().get();
+        // The splash shows the server's advert.
+        waitFor(() -> ((ImageView) logo.findViewById(R.id.ad_img)).getDrawable());
+        // The device runs the service that the splash starts.
+        Intent service = waitFor(() -> shadowOf(app).getNextStartedService());
+        Robolectric.buildService(PhoneStateService.class, service).create().startCommand(0, 1);
 
         // After the logo time the welcome pages open; their last page's button leaves them.
         Intent welcomeIntent = next(logo, WelcomeActivity.class);
@@ -150,6 +189,9 @@ public class AppStartTest {
         }
         assertEquals(expected, names);
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag(expected.get(0)));
+        // The trade messages of the user's account come over MQTT.
+        MqttTradeService trade = app.getApplicationComponent().mqttManager().getTradeService();
+        waitFor(() -> trade.getStatus() == MQConstants.CONNECTED ? Boolean.TRUE : null);
 
         File png = save(main);
         System.out.println("main screen: " + png.getAbsolutePath());
@@ -218,8 +260,9 @@ public class AppStartTest {
         });
     }
 
+    /** Runs what is due on the main looper; the phone's clock moves on as the waits take time. */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     public static <T> T waitFor(Callable<T> check) throws Exception {

@@ -34,16 +34,16 @@ public class PhoneStateService extends Service {
     };
 
     /**
-     * 当前记录的网络类型
+     * 当前记录的网络类型；-1 表示还没有发送过
      */
-    private int lastType;
+    private int lastType = -1;
 
     @Override
     public void onCreate() {
         super.onCreate();
         Log.d(TAG, "onCreate");
-        // 先记下当前网络状态；注册时系统送来的当前状态与之相同，不发送事件
-        lastType = readNetState();
+        readNetState();
+        // 注册时系统送来当前网络状态（粘性广播），作为启动时的网络事件发送
         registerReceiver(netReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 

@@ -5,16 +5,22 @@ import android.content.Context;
 
 import com.zlw.superbroker.ff.AppStartTest;
 import com.zlw.superbroker.ff.base.comm.Comm;
+import com.zlw.superbroker.ff.base.formula.Formula;
+import com.zlw.superbroker.ff.comm.utils.tool.Interval;
 import com.zlw.superbroker.ff.data.auth.AccountManager;
 import com.zlw.superbroker.ff.data.auth.AuthCloudDs;
 import com.zlw.superbroker.ff.data.auth.model.LoginResultV2;
 import com.zlw.superbroker.ff.data.base.model.ErrorModel;
 import com.zlw.superbroker.ff.data.base.rxjava.RxBus;
 import com.zlw.superbroker.ff.data.base.service.ServiceManager;
+import com.zlw.superbroker.ff.data.market.MarketDataRepository;
+import com.zlw.superbroker.ff.data.market.cache.MarketCache;
 import com.zlw.superbroker.ff.data.market.model.MqPriceModel;
 import com.zlw.superbroker.ff.data.mqtt.MqttManager;
 import com.zlw.superbroker.ff.data.tools.OKHttpManager;
 import com.zlw.superbroker.ff.data.trade.TradeCloudDs;
+import com.zlw.superbroker.ff.data.trade.cache.TradeCache;
+import com.zlw.superbroker.ff.data.trade.model.BalanceInfoModel;
 import com.zlw.superbroker.ff.data.trade.model.PositionDetailInfoModel;
 import com.zlw.superbroker.ff.data.trade.model.PositionInfoModel;
 import com.zlw.superbroker.ff.data.trade.model.mq.AddPositionModel;
@@ -29,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -111,10 +118,7 @@ public class StandInServerTest {
 
     @Test
     public void orderBecomesAPositionAndItsTradeArrivesOverMqtt() throws Exception {
-        registerAndLogIn("13800000003", "secret3");
-        await(AuthCloudDs.realNameAuth("张三", "11010519491231002X"));
-        await(TradeCloudDs.openFfAccount());
-        await(AuthCloudDs.login(context, "13800000003", "secret3"));
+        registerWithATradeAccount("13800000003", "secret3");
         int aid = AccountManager.getFfAid();
         assertTrue(aid > 0);
         RxBus rxBus = new RxBus();
@@ -140,6 +144,45 @@ public class StandInServerTest {
         assertEquals(position.getPr(), trade.getPr(), 1e-9);
     }
 
+    @Test
+    public void aKLinePeriodOpenedAgainKeepsItsBarsInTimeOrder() throws Exception {
+        await(AuthCloudDs.visitorLogin(context));
+        try {
+            await(MarketDataRepository.getKLines("CL1712", Interval.Three_Min));
+            assertAscending(await(MarketDataRepository.getKLines("CL1712", Interval.Three_Min)).getData());
+            await(MarketDataRepository.getTsLines("CL1712", Interval.One_Min));
+            assertAscending(await(MarketDataRepository.getTsLines("CL1712", Interval.One_Min)).getData());
+        } finally {
+            MarketCache.KLines.clear();
+            MarketCache.TsLines.clear();
+        }
+    }
+
+    private static void assertAscending(List<?> bars) throws Exception {
+        assertTrue(bars.size() > 1);
+        long last = Long.MIN_VALUE;
+        for (Object bar : bars) {
+            long date = (Long) bar.getClass().getMethod("getDate").invoke(bar);
+            assertTrue(date > last);
+            last = date;
+        }
+    }
+
+    @Test
+    public void theOrderScreensLargestLotCountIsAnOrderTheServerTakes() throws Exception {
+        registerWithATradeAccount("13800000004", "secret4");
+        int uid = (int) AccountManager.getUid();
+        int aid = AccountManager.getFfAid();
+        BalanceInfoModel balance = await(TradeCloudDs.getBalanceInfo(uid, aid, AccountManager.getToken()));
+
+        int max = Formula.getMaxSizeLessThan(TradeCache.Instruments.getInstrumentModelForIId("CL1712"), balance, 0, 0, 1);
+        assertTrue(max > 0);
+        await(TradeCloudDs.order(uid, aid, AccountManager.getToken(), "CL", "CL1712", "B", "1", max, 0));
+
+        BalanceInfoModel after = await(TradeCloudDs.getBalanceInfo(uid, aid, AccountManager.getToken()));
+        assertTrue(after.getRisk() <= after.getLimit());
+    }
+
     // ---- the app's own calls, run to their end ----
 
     private LoginResultV2 registerAndLogIn(String phone, String password) throws Exception {
@@ -147,6 +190,13 @@ public class StandInServerTest {
         await(AuthCloudDs.sendMessage(phone, "246810"));
         await(AuthCloudDs.register(context, phone, password));
         return await(AuthCloudDs.login(context, phone, password));
+    }
+
+    private void registerWithATradeAccount(String phone, String password) throws Exception {
+        registerAndLogIn(phone, password);
+        await(AuthCloudDs.realNameAuth("张三", "11010519491231002X"));
+        await(TradeCloudDs.openFfAccount());
+        await(AuthCloudDs.login(context, phone, password));
     }
 
     private static Throwable error(Observable<?> call) throws Exception {

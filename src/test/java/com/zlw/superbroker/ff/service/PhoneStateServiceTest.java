@@ -28,6 +28,22 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PhoneStateServiceTest {
 
+    /** Registering for connectivity, the service gets Android's sticky broadcast of the network at start. */
+    @Test
+    public void theNetworkAtStartIsSentOnTheBus() {
+        SuperBrokerApplication app = (SuperBrokerApplication) RuntimeEnvironment.getApplication();
+        final List<Object> events = new ArrayList<>();
+        app.getRxBus().subscribe().subscribe(events::add);
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+
+        Robolectric.buildService(PhoneStateService.class).create();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NetWorkEvent event = (NetWorkEvent) events.get(0);
+        assertTrue(event.isConnected());
+        assertEquals(Constants.NETWORK_TYPE, event.getType());
+    }
+
     @Test
     public void losingTheNetworkIsRecordedAndSentOnTheBus() throws Exception {
         SuperBrokerApplication app = (SuperBrokerApplication) RuntimeEnvironment.getApplication();

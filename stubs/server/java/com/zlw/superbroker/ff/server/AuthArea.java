@@ -335,8 +335,8 @@ final class AuthArea {
             Store.User u = store.users.get((int) Double.parseDouble(id));
             if (u != null) {
                 list.add(obj("uid", (long) u.uid, "tel", u.mobile == null ? "" : u.mobile, "nname", u.nickname,
-                        "avatar", u.avatar, "sex", "1".equals(u.sex) ? 1 : "2".equals(u.sex) ? 2 : 0,
-                        "email", "", "province", toInt(u.city), "city", toInt(u.city), "introduce", u.signature));
+                        "avatar", u.avatar, "sex", u.sex,
+                        "email", "", "province", toInt(u.province), "city", toInt(u.city), "introduce", u.signature));
             }
         }
         return obj("ulist", list);
@@ -366,7 +366,11 @@ final class AuthArea {
             u.nickname = nick;
         }
         if (in.str("gender") != null) {
-            u.sex = in.str("gender");
+            // The app sends the picked label, 男 or 女, and reads sex back as 1 (male) or 2.
+            u.sex = "男".equals(in.str("gender")) ? 1 : "女".equals(in.str("gender")) ? 2 : u.sex;
+        }
+        if (in.str("province") != null) {
+            u.province = in.str("province");
         }
         if (in.str("city") != null) {
             u.city = in.str("city");

@@ -209,7 +209,7 @@ final class CommArea {
         for (JsonElement e : s.market.data.getAsJsonArray("adverts")) {
             JsonObject o = e.getAsJsonObject();
             out.add(obj("title", o.get("title").getAsString(), "url", s.url() + o.get("link").getAsString(),
-                    "imgurl", s.url() + "/h5/advert-image/" + o.get("id").getAsInt()));
+                    "imgurl", "/h5/advert-image/" + o.get("id").getAsInt()));
         }
         return out;
     }

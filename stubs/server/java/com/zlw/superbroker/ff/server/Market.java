@@ -327,14 +327,15 @@ final class Market {
 
     /**
      * Bars of length len ending with the one that holds {@code until}, at most {@code amount},
-     * none before {@code from}; each with the fields of the app's price model.
+     * none before {@code from}, newest first as the app's caches merge them; each with the fields
+     * of the app's price model.
      */
     List<Map<String, Object>> bars(Product p, long len, long from, long until, int amount) {
         List<Map<String, Object>> out = new ArrayList<>();
         long last = Math.floorDiv(until, len) * len;
         long first = Math.max(Math.floorDiv(Math.max(from, 0), len) * len, last - (long) (amount - 1) * len);
         int interval = (int) (len / 60_000L);
-        for (long s = first; s <= last; s += len) {
+        for (long s = last; s >= first; s -= len) {
             double[] b = bar(p, s, len);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("code", p.iid);

@@ -68,7 +68,7 @@ final class OtherAreas {
         for (JsonElement e : s.market.data.getAsJsonArray("adverts")) {
             JsonObject o = e.getAsJsonObject();
             list.add(obj("title", o.get("title").getAsString(), "url", s.url() + "/h5/news/" + o.get("id").getAsInt(),
-                    "imgurl", s.url() + "/h5/advert-image/" + o.get("id").getAsInt()));
+                    "imgurl", "/h5/advert-image/" + o.get("id").getAsInt()));
         }
         return list;
     }

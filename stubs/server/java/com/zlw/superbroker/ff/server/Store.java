@@ -21,8 +21,10 @@ final class Store {
         String password;
         String nickname;
         String avatar = "";
-        String sex = "";
+        /** 0 not set, 1 male, 2 female. */
+        int sex;
         String birthday = "";
+        String province = "";
         String city = "";
         String signature = "";
         boolean visitor;
@@ -155,8 +157,8 @@ final class Store {
         u.uid = nextUid.getAndIncrement();
         u.mobile = mobile;
         u.password = password;
-        u.nickname = mobile == null ? "游客" + u.uid : mobile.length() > 4
-                ? "用户" + mobile.substring(mobile.length() - 4) : "用户" + mobile;
+        // A new user is named by the phone number until the nickname is changed (once, in My info).
+        u.nickname = mobile == null ? "游客" + u.uid : mobile;
         users.put(u.uid, u);
         if (mobile != null) {
             byMobile.put(mobile, u.uid);

@@ -84,7 +84,7 @@ final class Trading {
         if (opening > 0 && held + opening > p.posiMaxVol) {
             throw Api.badRequest("持仓手数超过最大持仓" + p.posiMaxVol);
         }
-        if (opening > 0 && margin(p, px, opening) > available(a)) {
+        if (opening > 0 && margin(p, opening) > available(a)) {
             throw Api.badRequest("可用资金不足");
         }
         Store.Order o = new Store.Order();
@@ -334,8 +334,9 @@ final class Trading {
 
     // ---- money -----------------------------------------------------------------------------
 
-    double margin(Market.Product p, double px, int vol) {
-        return px * p.multiplier * vol * p.depositr * p.usdRate;
+    /** The deposit of vol lots in USD: depositr is the deposit per lot in the contract's currency. */
+    double margin(Market.Product p, int vol) {
+        return vol * p.depositr * p.usdRate;
     }
 
     double floating(Store.Position pos) {
@@ -347,7 +348,7 @@ final class Trading {
     double deposit(Store.Account a) {
         double d = 0;
         for (Store.Position pos : a.positions.values()) {
-            d += margin(market.product(pos.iid), pos.pr, pos.vol);
+            d += margin(market.product(pos.iid), pos.vol);
         }
         return d;
     }
@@ -356,7 +357,7 @@ final class Trading {
         double f = 0;
         for (Store.Order o : a.orders) {
             if (QUEUED.equals(o.state)) {
-                f += margin(market.product(o.iid), o.pr, o.vol - o.traded);
+                f += margin(market.product(o.iid), o.vol - o.traded);
             }
         }
         return f;
@@ -380,8 +381,9 @@ final class Trading {
         double deposit = deposit(a);
         double frozen = frozen(a);
         double equity = a.bal + a.credit + prot;
-        double risk = deposit <= 0 ? 0 : Math.round(deposit / Math.max(equity, 0.01) * 10_000) / 100.0;
-        int color = risk < 50 ? 0 : risk < 80 ? 1 : risk < 100 ? 2 : 3;
+        // Risk and its lines are fractions, as the app's BalanceInfoModel reads them (0.8 is 80%).
+        double risk = deposit <= 0 ? 0 : Math.round(deposit / Math.max(equity, 0.01) * 10_000) / 10_000.0;
+        int color = risk < 0.5 ? 0 : risk < 0.8 ? 1 : risk < 1 ? 2 : 3;
         double realised = 0;
         for (Store.Trade tr : a.trades) {
             realised += tr.prot * market.product(tr.iid).usdRate;
@@ -403,17 +405,17 @@ final class Trading {
         m.put("mycash", r2(a.bal));
         m.put("risk", risk);
         m.put("color", color);
-        m.put("warning", 50);
-        m.put("limit", 80);
-        m.put("force", 100);
+        m.put("warning", 0.5);
+        m.put("limit", 0.8);
+        m.put("force", 1.0);
         m.put("myrisk", risk);
         m.put("mycolor", color);
-        m.put("mywarning", 50);
-        m.put("mylimit", 80);
-        m.put("myforce", 100);
+        m.put("mywarning", 0.5);
+        m.put("mylimit", 0.8);
+        m.put("myforce", 1.0);
         m.put("nextrisk", risk);
         m.put("nextcolor", color);
-        m.put("nextlimit", 80);
+        m.put("nextlimit", 0.8);
         m.put("nextmultiple", 1);
         m.put("nextforce", 100);
         m.put("nextwarn", 50);
@@ -452,7 +454,7 @@ final class Trading {
         Market.Product p = market.product(pos.iid);
         double last = market.price(p, market.now());
         double prot = Market.round(p, floating(pos));
-        double dep = margin(p, pos.pr, pos.vol) / p.usdRate;
+        double dep = margin(p, pos.vol) / p.usdRate;
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("aid", a.aid);
         m.put("pid", p.pid);

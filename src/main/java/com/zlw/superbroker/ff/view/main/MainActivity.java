@@ -123,6 +123,9 @@ public class MainActivity extends BaseSharePromptActivity<MainPresenter, MainCom
                         presenter.getShareWord();
                         presenter.registJpush();
                         presenter.getTradeData();
+                        // The start's network event comes before the login has given the trade MQ
+                        // its address and account, so its pushes are connected with the trade data.
+                        getApplicationComponent().mqttManager().connectMq();
                     }
                 });
     }

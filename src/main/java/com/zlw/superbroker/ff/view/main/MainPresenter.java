@@ -249,7 +249,7 @@ public class MainPresenter extends LoadDataPresenter<MainViewImpl> {
                                     }
                                     if (o instanceof OptionalEvent) {
                                         OptionalEvent optionalEvent = (OptionalEvent) o;
-                                        ((MainActivity) view.getContext()).showOption(optionalEvent);
+                                        ((MainActivity) view).showOption(optionalEvent);
                                     }
                                     if (o instanceof NetWorkEvent) {
                                         if (((NetWorkEvent) o).isConnected()) {

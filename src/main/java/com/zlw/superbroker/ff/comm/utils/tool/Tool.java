@@ -187,10 +187,10 @@ public class Tool {
         String str = "";
         switch (conditionCon) {
             case 1:
-                str = mContext.getString(R.string.less_and_equal2);
+                str = mContext.getString(R.string.greater_and_equal2);
                 break;
             case 2:
-                str = mContext.getString(R.string.greater_and_equal2);
+                str = mContext.getString(R.string.less_and_equal2);
                 break;
         }
 

@@ -269,7 +269,8 @@ public class SearchActivity extends LoadDataMvpActivity<SearchPresenter, MarketC
         adapter.setData(searchModel.getData());
         adapter.setKeyWord(tempKey);
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        // getCurrentFocus() can be null if no view has focus, which would throw here.
+        // The search field takes focus when the screen opens (its layout asks for it), so
+        // getCurrentFocus() holds a view here.
         imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         // The key is added to history only once results arrive, so failed searches are not
         // recorded.

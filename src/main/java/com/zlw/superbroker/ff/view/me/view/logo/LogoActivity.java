@@ -105,6 +105,8 @@ public class LogoActivity extends LoadDataMvpActivity<LogoPresenter, AuthCompone
         waitForNext();
 
         presenter.getServerStatus();
+        // The advert shows on the splash while the start-up steps run.
+        presenter.getAd();
     }
 
     /**

@@ -313,8 +313,7 @@ public class SystemSettingActivity extends BaseActivity {
   }
 
   /**
-   * Every id here must also be wired in the view binder; set_Kline_param_layout has no case below,
-   * so tapping it does nothing.
+   * Every id here must also be wired in the view binder.
    */
   @OnClick({
       R.id.toolbar_back, R.id.change_sign_pwd_layout, R.id.change_trade_password_layout,
@@ -344,6 +343,9 @@ public class SystemSettingActivity extends BaseActivity {
         break;
       case R.id.reset_pay_password_layout:
         startActivity(ResetPwdActivity.getCallIntent(this, 3));
+        break;
+      case R.id.set_Kline_param_layout:
+        startActivity(KLineSettingActivity.getCallingIntent(this));
         break;
       case R.id.rl_trade_pwd_time:
         // Preselects the label for the saved time. If that is null, the picker keeps its own

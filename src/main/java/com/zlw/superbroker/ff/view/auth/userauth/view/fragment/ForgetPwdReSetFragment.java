@@ -72,7 +72,7 @@ public class ForgetPwdReSetFragment extends BaseFragment {
         String againPwd = etAgainNewPwd.getText().toString().trim();
         // An empty field is reported first, before the two entries are compared.
         if (newPwd.isEmpty() || againPwd.isEmpty()) {
-            ((ForgetPwdActivity) getActivity()).showTopErrorToast(R.string.input_dot_null);
+            showTopErrorToast(R.string.input_dot_null);
             return;
         }
         // Only matching entries are checked for format; a mismatch shows its own error.
@@ -82,10 +82,10 @@ public class ForgetPwdReSetFragment extends BaseFragment {
             if (newPwd.matches("^[0-9a-zA-Z]{4,20}$")) {
                 presenter.updatePwd(newPwd);
             } else {
-                ((ForgetPwdActivity) getActivity()).showTopErrorToast(R.string.pwd_format_error);
+                showTopErrorToast(R.string.pwd_format_error);
             }
         } else {
-            ((ForgetPwdActivity) getActivity()).showTopErrorToast(R.string.inconsistent_input);
+            showTopErrorToast(R.string.inconsistent_input);
         }
     }
 }
