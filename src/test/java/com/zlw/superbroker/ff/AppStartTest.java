@@ -21,8 +21,8 @@ import com.zlw.superbroker.ff.data.auth.AccountManager;
 import com.zlw.superbroker.ff.data.auth.AuthCloudDs;
 import com.zlw.superbroker.ff.data.mqtt.MQConstants;
 import com.zlw.superbroker.ff.data.mqtt.MqttTradeService;
-import com.zlw.superbroker.ff.data.tools.OKHttpManager;
 import com.zlw.superbroker.ff.data.trade.TradeCloudDs;
+import com.zlw.superbroker.ff.server.ServerRule;
 import com.zlw.superbroker.ff.server.StandInServer;
 import com.zlw.superbroker.ff.service.PhoneStateService;
 import com.zlw.superbroker.ff.view.SuperBrokerApplication;
@@ -33,6 +33,7 @@ import com.zlw.superbroker.ff.view.me.view.welcome.WelcomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -110,13 +111,15 @@ public class AppStartTest {
 
     static final File OUT = new File("target/start");
 
+    @Rule
+    public final ServerRule serverRule = new ServerRule();
+
     private StandInServer server;
     private SuperBrokerApplication app;
 
     @Before
-    public void startServer() throws IOException {
-        server = StandInServer.start(0, 0);
-        System.setProperty(OKHttpManager.SERVER_PROPERTY, server.url());
+    public void setUpThePhone() {
+        server = serverRule.server();
         System.out.println("stand-in server: " + server.url() + ", MQTT tcp://" + server.mqAddress());
         app = (SuperBrokerApplication) RuntimeEnvironment.getApplication();
         AccountManager.loginOut(app);
@@ -126,10 +129,8 @@ public class AppStartTest {
     }
 
     @After
-    public void stopServer() {
+    public void logOut() {
         AccountManager.loginOut(app);
-        System.clearProperty(OKHttpManager.SERVER_PROPERTY);
-        server.close();
     }
 
     @Test

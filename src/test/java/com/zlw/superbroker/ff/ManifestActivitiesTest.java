@@ -12,8 +12,7 @@ import com.zlw.superbroker.ff.base.intent.NavigationIntent;
 import com.zlw.superbroker.ff.data.auth.AccountManager;
 import com.zlw.superbroker.ff.data.auth.AuthCloudDs;
 import com.zlw.superbroker.ff.data.server.model.ServerStatusModel;
-import com.zlw.superbroker.ff.data.tools.OKHttpManager;
-import com.zlw.superbroker.ff.server.StandInServer;
+import com.zlw.superbroker.ff.server.ServerRule;
 import com.zlw.superbroker.ff.view.me.view.bankcard.BankCardInfoActivity;
 import com.zlw.superbroker.ff.view.news.view.ServerErrorActivity;
 import com.zlw.superbroker.ff.view.news.view.ServerNotonlineActivity;
@@ -24,6 +23,7 @@ import com.zlw.superbroker.ff.view.trade.view.stop.model.StopModel;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,12 +45,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ManifestActivitiesTest {
 
-    private StandInServer server;
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0, 0);
-        System.setProperty(OKHttpManager.SERVER_PROPERTY, server.url());
+    public void startLoggedOut() {
         AccountManager.loginOut(RuntimeEnvironment.getApplication());
     }
 
@@ -74,10 +73,8 @@ public class ManifestActivitiesTest {
     }
 
     @After
-    public void stopServer() {
+    public void logOut() {
         AccountManager.loginOut(RuntimeEnvironment.getApplication());
-        System.clearProperty(OKHttpManager.SERVER_PROPERTY);
-        server.close();
     }
 
     @Test

@@ -5,7 +5,6 @@ import com.zlw.superbroker.ff.data.auth.AccountManager;
 import com.zlw.superbroker.ff.data.auth.AuthCloudDs;
 import com.zlw.superbroker.ff.data.mqtt.MQConstants;
 import com.zlw.superbroker.ff.data.mqtt.MqttManager;
-import com.zlw.superbroker.ff.data.tools.OKHttpManager;
 import com.zlw.superbroker.ff.data.trade.TradeCloudDs;
 import com.zlw.superbroker.ff.data.trade.model.message.MessageModel;
 import com.zlw.superbroker.ff.data.trade.model.mq.AddTradeModel;
@@ -13,6 +12,7 @@ import com.zlw.superbroker.ff.view.SuperBrokerApplication;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,23 +31,23 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class MqttManagerMessagesTest {
 
+    @Rule
+    public final ServerRule serverRule = new ServerRule();
+
     private StandInServer server;
     private SuperBrokerApplication app;
     private MqttManager mqtt;
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0, 0);
-        System.setProperty(OKHttpManager.SERVER_PROPERTY, server.url());
+    public void setUp() {
+        server = serverRule.server();
         app = (SuperBrokerApplication) RuntimeEnvironment.getApplication();
     }
 
     @After
-    public void stopServer() {
+    public void disconnect() {
         mqtt.disconnectMq();
         AccountManager.loginOut(app);
-        System.clearProperty(OKHttpManager.SERVER_PROPERTY);
-        server.close();
     }
 
     @Test

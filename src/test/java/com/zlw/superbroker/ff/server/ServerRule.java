@@ -17,6 +17,10 @@ public class ServerRule extends ExternalResource {
         System.setProperty(OKHttpManager.SERVER_PROPERTY, server.url());
     }
 
+    public StandInServer server() {
+        return server;
+    }
+
     @Override
     protected void after() {
         System.clearProperty(OKHttpManager.SERVER_PROPERTY);

@@ -28,6 +28,7 @@ import com.zlw.superbroker.ff.data.trade.model.mq.AddTradeModel;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,14 +58,16 @@ import static org.junit.Assert.assertTrue;
 @Config(application = Application.class)
 public class StandInServerTest {
 
+    @Rule
+    public final ServerRule serverRule = new ServerRule();
+
     private StandInServer server;
     private Context context;
     private MqttManager mqtt;
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0, 0);
-        System.setProperty(OKHttpManager.SERVER_PROPERTY, server.url());
+        server = serverRule.server();
         context = RuntimeEnvironment.getApplication();
         new ServiceManager(context, new OKHttpManager(context).getRestNormalClient());
     }
@@ -74,8 +77,6 @@ public class StandInServerTest {
         if (mqtt != null) {
             mqtt.disconnectMq();
         }
-        System.clearProperty(OKHttpManager.SERVER_PROPERTY);
-        server.close();
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.zlw.superbroker.ff.comm.utils.tool.Constants;
 import com.zlw.superbroker.ff.data.tools.NetWorkEvent;
 import com.zlw.superbroker.ff.view.SuperBrokerApplication;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,8 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.functions.Action1;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,12 +27,18 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PhoneStateServiceTest {
 
+    private final List<Object> events = new ArrayList<>();
+    private SuperBrokerApplication app;
+
+    @Before
+    public void collectTheBusEvents() {
+        app = (SuperBrokerApplication) RuntimeEnvironment.getApplication();
+        app.getRxBus().subscribe().subscribe(events::add);
+    }
+
     /** Registering for connectivity, the service gets Android's sticky broadcast of the network at start. */
     @Test
     public void theNetworkAtStartIsSentOnTheBus() {
-        SuperBrokerApplication app = (SuperBrokerApplication) RuntimeEnvironment.getApplication();
-        final List<Object> events = new ArrayList<>();
-        app.getRxBus().subscribe().subscribe(events::add);
         app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 
         Robolectric.buildService(PhoneStateService.class).create();
@@ -46,14 +51,6 @@ public class PhoneStateServiceTest {
 
     @Test
     public void losingTheNetworkIsRecordedAndSentOnTheBus() throws Exception {
-        SuperBrokerApplication app = (SuperBrokerApplication) RuntimeEnvironment.getApplication();
-        final List<Object> events = new ArrayList<>();
-        app.getRxBus().subscribe().subscribe(new Action1<Object>() {
-            @Override
-            public void call(Object o) {
-                events.add(o);
-            }
-        });
         app.initialize();
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(PhoneStateService.class.getName(), started.getComponent().getClassName());

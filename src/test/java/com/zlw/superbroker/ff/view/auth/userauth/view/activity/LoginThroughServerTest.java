@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.zlw.superbroker.ff.AppStartTest;
 import com.zlw.superbroker.ff.data.auth.AccountManager;
 import com.zlw.superbroker.ff.data.auth.AuthCloudDs;
-import com.zlw.superbroker.ff.data.tools.OKHttpManager;
-import com.zlw.superbroker.ff.server.StandInServer;
+import com.zlw.superbroker.ff.server.ServerRule;
 import com.zlw.superbroker.ff.view.SuperBrokerApplication;
 import com.zlw.superbroker.ff.view.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,13 +31,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LoginThroughServerTest {
 
-    private StandInServer server;
+    @Rule
+    public final ServerRule server = new ServerRule();
+
     private SuperBrokerApplication app;
 
     @Before
     public void registerAUser() throws Exception {
-        server = StandInServer.start(0, 0);
-        System.setProperty(OKHttpManager.SERVER_PROPERTY, server.url());
         app = (SuperBrokerApplication) RuntimeEnvironment.getApplication();
         AppStartTest.await(AuthCloudDs.checkPhoneNumber("13900000003"));
         AppStartTest.await(AuthCloudDs.sendMessage("13900000003", "135790"));
@@ -47,10 +47,8 @@ public class LoginThroughServerTest {
     }
 
     @After
-    public void stopServer() {
+    public void logOut() {
         AccountManager.loginOut(app);
-        System.clearProperty(OKHttpManager.SERVER_PROPERTY);
-        server.close();
     }
 
     private LoginActivity logIn(String password) {
