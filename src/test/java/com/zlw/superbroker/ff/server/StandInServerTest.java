@@ -13,9 +13,11 @@ import com.zlw.superbroker.ff.data.auth.model.LoginResultV2;
 import com.zlw.superbroker.ff.data.base.model.ErrorModel;
 import com.zlw.superbroker.ff.data.base.rxjava.RxBus;
 import com.zlw.superbroker.ff.data.base.service.ServiceManager;
+import com.zlw.superbroker.ff.data.market.MarketCloudDs;
 import com.zlw.superbroker.ff.data.market.MarketDataRepository;
 import com.zlw.superbroker.ff.data.market.cache.MarketCache;
 import com.zlw.superbroker.ff.data.market.model.MqPriceModel;
+import com.zlw.superbroker.ff.data.market.model.OptionalModel;
 import com.zlw.superbroker.ff.data.mqtt.MqttManager;
 import com.zlw.superbroker.ff.data.tools.OKHttpManager;
 import com.zlw.superbroker.ff.data.trade.TradeCloudDs;
@@ -97,6 +99,18 @@ public class StandInServerTest {
         ErrorModel error = Comm.getErrorModel(context, (HttpException) e);
         assertEquals(AuthArea.WRONG_PASSWORD, error.getStatus());
         assertEquals("密码错误", error.getError());
+    }
+
+    /** A plate's rows carry the change as the fraction that a quote tick then gives them. */
+    @Test
+    public void aPlatesMarkupIsTheFractionThatATickGives() throws Exception {
+        await(AuthCloudDs.visitorLogin(context));
+        List<OptionalModel> rows = await(MarketCloudDs.getQuotationPlatesAll("v1", null)).getData();
+
+        assertTrue(rows.size() > 0);
+        for (OptionalModel row : rows) {
+            assertEquals(Formula.getRiseRate(row.getNewPrice(), row.getySettle()), row.getMarkup(), 1e-6);
+        }
     }
 
     @Test

@@ -121,10 +121,11 @@ final class MarketArea {
         return obj("bc", "ff", "data", list);
     }
 
-    /** A contract as the app's OptionalModel. */
+    /** A contract as the app's OptionalModel, whose markup is a fraction (the tick's "m" is a percent). */
     private Map<String, Object> optional(Market.Product p, long t, int order) {
         Map<String, Object> q = market.quote(p, t);
-        return obj("code", p.iid, "cn", p.name, "productName", p.name, "newPrice", q.get("n"), "markup", q.get("m"),
+        return obj("code", p.iid, "cn", p.name, "productName", p.name, "newPrice", q.get("n"),
+                "markup", (double) q.get("nc") / (double) q.get("ys"),
                 "netChg", q.get("nc"), "ySettle", q.get("ys"), "isMast", 1, "order", (long) order);
     }
 

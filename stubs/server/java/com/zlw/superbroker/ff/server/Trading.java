@@ -97,10 +97,10 @@ final class Trading {
         o.state = ACCEPTED;
         o.time = t;
         a.orders.add(o);
-        publish(a, orderMessage(a, o, "adddepute"));
         if (isMarket(ordtp) || crosses(o, p, t)) {
             fill(a, o, isMarket(ordtp) ? px : limitPrice(o, p, t));
         } else {
+            publish(a, orderMessage(a, o, "adddepute"));
             o.state = QUEUED;
             publish(a, orderMessage(a, o, "addord"));
             publish(a, balanceMessage(a));
@@ -197,10 +197,9 @@ final class Trading {
         if (wasQueued) {
             publish(a, obj("op", "delord", "ord", o.ord, "iid", o.iid, "aid", a.aid));
         }
-        publish(a, obj("op", "updord", "ord", o.ord, "ordstat", FILLED, "avai", 0));
+        publish(a, orderMessage(a, o, "adddepute"));
         publish(a, tradeMessage(a, tr));
         publish(a, balanceMessage(a));
-        userMessage(a.uid, "成交通知", p.name + ("B".equals(o.side) ? "买入" : "卖出") + vol + "手,成交价" + px);
     }
 
     synchronized Store.Order cancel(Store.Account a, String ord) {
@@ -212,7 +211,7 @@ final class Trading {
                 o.state = CANCELLED;
                 o.cancelTime = market.now();
                 publish(a, obj("op", "delord", "ord", o.ord, "iid", o.iid, "aid", a.aid));
-                publish(a, obj("op", "updord", "ord", o.ord, "ordstat", CANCELLED, "avai", 0));
+                publish(a, orderMessage(a, o, "adddepute"));
                 publish(a, balanceMessage(a));
                 return o;
             }
@@ -501,7 +500,7 @@ final class Trading {
         m.put("aid", a.aid);
         m.put("ord", o.ord);
         m.put("side", o.side);
-        m.put("pr", o.pr);
+        m.put("pr", o.pr == 0 ? o.avgPr : o.pr);
         m.put("iid", o.iid);
         m.put("pid", p.pid);
         m.put("pname", p.name);
@@ -509,12 +508,12 @@ final class Trading {
         m.put("tradevol", o.traded);
         m.put("ordtp", o.ordtp);
         m.put("mode", "0");
-        m.put("avai", o.vol - o.traded);
+        m.put("avai", CANCELLED.equals(o.state) ? 0 : o.vol - o.traded);
         m.put("dt", Market.utc(o.time));
         m.put("vol", o.vol);
         m.put("zone", 0);
         m.put("of", "O");
-        m.put("avgpr", 0);
+        m.put("avgpr", o.avgPr);
         m.put("currency", p.curcy);
         m.put("OrderSource", o.source);
         m.put("exp", "");

@@ -2,6 +2,7 @@ package com.zlw.superbroker.ff.data.auth;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -104,7 +105,7 @@ public class AccountManager {
         }
         heartPeriod = result.getHertPeriod();
         isSetTradePwd = false;
-        realNameDone = false;
+        realNameDone = !TextUtils.isEmpty(result.getRealName());
         realNameBlack = false;
         restored = true;
 

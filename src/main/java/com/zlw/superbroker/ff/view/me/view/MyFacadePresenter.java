@@ -9,6 +9,7 @@ import com.zlw.superbroker.ff.data.auth.model.UserInfo;
 import com.zlw.superbroker.ff.data.base.rxjava.RxBus;
 import com.zlw.superbroker.ff.view.auth.event.LoginEvent;
 import com.zlw.superbroker.ff.view.auth.event.LoginOutEvent;
+import com.zlw.superbroker.ff.view.auth.event.OpenAccountActivityFinishEvent;
 import com.zlw.superbroker.ff.view.auth.event.OpenAccountSuccessEvent;
 import com.zlw.superbroker.ff.view.auth.event.RealNameSuccessEvent;
 import com.zlw.superbroker.ff.view.auth.event.SaveIdCardImageInfoSuccessEvent;
@@ -67,7 +68,7 @@ public class MyFacadePresenter extends LoadDataPresenter<MyFacadeViewImpl> {
                             view.setIsRealName();
                         } else if (o instanceof SaveIdCardImageInfoSuccessEvent) {
                             getIdCardImgInfo();
-                        } else if (o instanceof OpenAccountSuccessEvent) {
+                        } else if (o instanceof OpenAccountSuccessEvent || o instanceof OpenAccountActivityFinishEvent) {
                             view.setIsOpenAccount();
                         }
                     }

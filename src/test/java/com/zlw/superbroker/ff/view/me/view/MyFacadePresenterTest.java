@@ -8,6 +8,7 @@ import com.zlw.superbroker.ff.data.auth.model.UserInfo;
 import com.zlw.superbroker.ff.data.base.rxjava.RxBus;
 import com.zlw.superbroker.ff.view.auth.event.LoginEvent;
 import com.zlw.superbroker.ff.view.auth.event.LoginOutEvent;
+import com.zlw.superbroker.ff.view.auth.event.OpenAccountActivityFinishEvent;
 import com.zlw.superbroker.ff.view.auth.event.OpenAccountSuccessEvent;
 import com.zlw.superbroker.ff.view.auth.event.VisitorLogin;
 import com.zlw.superbroker.ff.view.me.event.UpdateUserInfoEvent;
@@ -42,10 +43,12 @@ public class MyFacadePresenterTest {
         rxBus.send(new VisitorLogin());
         rxBus.send(new UpdateUserInfoEvent());
         rxBus.send(new OpenAccountSuccessEvent());
+        rxBus.send(new OpenAccountActivityFinishEvent());
         rxBus.send(new LoginOutEvent());
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(Arrays.asList("loginSuccess", "visitorLoginSuccess", "login", "setIsOpenAccount", "loginFail"),
+        assertEquals(Arrays.asList("loginSuccess", "visitorLoginSuccess", "login", "setIsOpenAccount", "setIsOpenAccount",
+                "loginFail"),
                 view.calls);
     }
 

@@ -191,7 +191,8 @@ public class MyInfoActivity extends LoadDataMvpActivity<MyInfoPresenter, Profile
     public void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
         String nNameTemp = userInfo.getNname();
-        nickNameText.setText(Utils.validatePhoneNumber(nNameTemp) ? FormatUtils.formatNNameOrTel(nNameTemp) : nNameTemp);
+        nickName = Utils.validatePhoneNumber(nNameTemp) ? FormatUtils.formatNNameOrTel(nNameTemp) : nNameTemp;
+        nickNameText.setText(nickName);
         // getAvatar and getEmail are dereferenced directly, so a null value from the server would
         // throw here. An empty value falls back to the default head image or leaves the email
         // field unchanged.
@@ -493,7 +494,7 @@ public class MyInfoActivity extends LoadDataMvpActivity<MyInfoPresenter, Profile
                 }
                 break;
             // Builds a partial update with only the fields the user changed. A nickname change
-            // counts only when it differs from the server value and is not blank.
+            // counts only when it differs from what the field showed and is not blank.
             case R.id.tv_save_button:
                 Log.d(TAG, "onClick: tv_save_button");
                 String nickName = nickNameText.getText().toString().trim();
@@ -501,7 +502,7 @@ public class MyInfoActivity extends LoadDataMvpActivity<MyInfoPresenter, Profile
                 if (avatar != null) {
                     request.setAvatar(avatar);
                 }
-                if (!TextUtils.isEmpty(nickName) && userInfo != null && !nickName.equals(userInfo.getNname())) {
+                if (!TextUtils.isEmpty(nickName) && userInfo != null && !nickName.equals(this.nickName)) {
                     userName = nickName;
                     request.setNickname(nickName);
                 }

@@ -111,7 +111,8 @@ public class LogoActivity extends LoadDataMvpActivity<LogoPresenter, AuthCompone
 
     /**
      * Waits for the latch off the main thread, then calls toNext on the UI thread through
-     * onPostExecute.
+     * onPostExecute. It runs on the pool, not the serial executor, so the wait of a splash that
+     * was closed before its latch opened does not hold the next splash's wait.
      */
     private void waitForNext() {
         new AsyncTask<Void, Void, Void>() {
@@ -129,7 +130,7 @@ public class LogoActivity extends LoadDataMvpActivity<LogoPresenter, AuthCompone
             protected void onPostExecute(Void result) {
                 toNext();
             }
-        }.execute();
+        }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     private void waitForInit(boolean isWelcome) {

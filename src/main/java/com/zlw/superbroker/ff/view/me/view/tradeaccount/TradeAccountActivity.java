@@ -87,9 +87,9 @@ public class TradeAccountActivity extends LoadDataMvpActivity<TradeAccountPresen
         tvFloatInCome.setTextColor(infoModel.getProt() > 0 ? ContextCompat.getColor(this, R.color.rise) : ContextCompat.getColor(this, R.color.fall));
         setTextData(tvFloatInCome, FormatUtils.formatChange(infoModel.getProt(), 2));
         setTextData(tvFund, "$" + FormatUtils.formatChange(infoModel.getFbal(), 2));
-        // Risk follows the same sign rule and gets a trailing percent, e.g. 12.3 shows as the
-        // two-decimal value plus "%".
+        // Risk follows the same sign rule; it is a fraction shown as a percent, e.g. 0.123 shows as
+        // "12.30%".
         tvRisk.setTextColor(infoModel.getRisk() > 0 ? ContextCompat.getColor(this, R.color.rise) : ContextCompat.getColor(this, R.color.fall));
-        setTextData(tvRisk, FormatUtils.formatChange(infoModel.getRisk(), 2) + "%");
+        setTextData(tvRisk, FormatUtils.formatChange(infoModel.getRisk() * 100, 2) + "%");
     }
 }

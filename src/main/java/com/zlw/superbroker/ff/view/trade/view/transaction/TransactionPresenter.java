@@ -79,6 +79,7 @@ public class TransactionPresenter extends LoadDataPresenter<TransactionViewImpl>
 
                                 @Override
                                 public void onNext(TransitionModel transitionModel) {
+                                    TradeCache.Transaction.setTransitionModel(transitionModel);
                                     setTransition(transitionModel);
                                 }
                             }));

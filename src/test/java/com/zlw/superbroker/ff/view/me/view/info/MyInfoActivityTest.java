@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -104,6 +105,24 @@ public class MyInfoActivityTest {
         assertEquals("男", text(again, R.id.sex_text));
         assertEquals(area, text(again, R.id.area_text));
         assertFalse(again.findViewById(R.id.nick_name_text).isEnabled());
+    }
+
+    /** The nickname shows the phone masked: only a change of what it showed counts as a new one. */
+    @Test
+    public void aSaveOfTheSexAloneKeepsTheNicknameChangeable() throws Exception {
+        MyInfoActivity activity = open();
+        click(activity, R.id.tv_save_button);
+        assertTrue(ShadowToast.showedCustomToast(activity.getString(R.string.no_upload_content), R.id.base_toast_text));
+        assertFalse(activity.isFinishing());
+
+        click(activity, R.id.sex_layout);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        save(activity);
+
+        MyInfoActivity again = open();
+        assertEquals("139****0005", text(again, R.id.nick_name_text));
+        assertEquals("男", text(again, R.id.sex_text));
+        assertTrue(again.findViewById(R.id.nick_name_text).isEnabled());
     }
 
     @Test

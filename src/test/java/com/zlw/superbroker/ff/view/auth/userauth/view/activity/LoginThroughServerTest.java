@@ -42,6 +42,7 @@ public class LoginThroughServerTest {
         AppStartTest.await(AuthCloudDs.checkPhoneNumber("13900000003"));
         AppStartTest.await(AuthCloudDs.sendMessage("13900000003", "135790"));
         AppStartTest.await(AuthCloudDs.register(app, "13900000003", "login123"));
+        AppStartTest.await(AuthCloudDs.realNameAuth("张三", "11010519491231002X"));
         AccountManager.loginOut(app);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     }
@@ -68,6 +69,8 @@ public class LoginThroughServerTest {
         assertTrue(activity.isFinishing());
         assertEquals(1, AccountManager.getLoginStatus(app));
         assertEquals("13900000003", AccountManager.getUserName());
+        // What the login says of the real name is kept, as the me tab reads it.
+        assertTrue(AccountManager.isRealAuthNameIsDone());
     }
 
     @Test

@@ -1,0 +1,49 @@
+package com.zlw.superbroker.ff.view.me.view.logo;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+
+import com.zlw.superbroker.ff.comm.utils.MySharedPreferences;
+import com.zlw.superbroker.ff.server.ServerRule;
+import com.zlw.superbroker.ff.view.auth.userauth.view.activity.LoginActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.zlw.superbroker.ff.AppStartTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LogoActivityTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    /** A splash closed before its start-up ended (as after a server notice) holds no later splash. */
+    @Test
+    public void aSplashClosedBeforeItsEndDoesNotHoldTheNextStart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MySharedPreferences.writeToSharedPreferences(app, "isWelcome", true);
+        shadowOf((TelephonyManager) app.getSystemService(TelephonyManager.class)).setDeviceId("861234567890123");
+        // Closed while its permission request is still open, so its start-up never ends.
+        Robolectric.buildActivity(LogoActivity.class).setup().pause().stop().destroy();
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.READ_PHONE_STATE);
+        final LogoActivity next = Robolectric.buildActivity(LogoActivity.class).setup().get();
+
+        // With no user on the phone, the start ends on the login screen. The first splash's
+        // permission request is no screen of the app's.
+        Intent login = waitFor(() -> {
+            Intent started = shadowOf(next).getNextStartedActivity();
+            return started != null && started.getComponent() != null ? started : null;
+        });
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+}
