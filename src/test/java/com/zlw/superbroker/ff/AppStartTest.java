@@ -18,10 +18,8 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.zlw.superbroker.ff.data.auth.AccountManager;
-import com.zlw.superbroker.ff.data.auth.AuthCloudDs;
 import com.zlw.superbroker.ff.data.mqtt.MQConstants;
 import com.zlw.superbroker.ff.data.mqtt.MqttTradeService;
-import com.zlw.superbroker.ff.data.trade.TradeCloudDs;
 import com.zlw.superbroker.ff.server.ServerRule;
 import com.zlw.superbroker.ff.server.StandInServer;
 import com.zlw.superbroker.ff.service.PhoneStateService;
@@ -136,12 +134,7 @@ public class AppStartTest {
     @Test
     public void startsFromTheLauncherToTheMainScreensFourTabs() throws Exception {
         // A user of the server who logged in on this phone before: the splash logs in again by itself.
-        await(AuthCloudDs.checkPhoneNumber("13900000001"));
-        await(AuthCloudDs.sendMessage("13900000001", "135790"));
-        await(AuthCloudDs.register(app, "13900000001", "start123"));
-        await(AuthCloudDs.realNameAuth("张三", "11010519491231002X"));
-        await(TradeCloudDs.openFfAccount());
-        await(AuthCloudDs.login(app, "13900000001", "start123"));
+        ServerRule.registerWithATradeAccount(app, "13900000001", "start123");
         // The phone is on a network (Robolectric's default), whose broadcast Android keeps sticky.
         app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         // The phone grants what LogoActivity asks for and has a device id.

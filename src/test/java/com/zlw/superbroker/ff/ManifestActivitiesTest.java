@@ -84,9 +84,7 @@ public class ManifestActivitiesTest {
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
         assertTrue(declared.length > 40);
         // Logged in as a user of the server, as the screens behind the login expect.
-        AppStartTest.await(AuthCloudDs.checkPhoneNumber("13900000002"));
-        AppStartTest.await(AuthCloudDs.sendMessage("13900000002", "135790"));
-        AppStartTest.await(AuthCloudDs.register(app, "13900000002", "open123"));
+        ServerRule.register(app, "13900000002", "open123");
         AppStartTest.await(AuthCloudDs.login(app, "13900000002", "open123"));
         List<String> failures = new ArrayList<>();
         for (ActivityInfo info : declared) {

@@ -3,7 +3,6 @@ package com.zlw.superbroker.ff.server;
 import com.zlw.superbroker.ff.AppStartTest;
 import com.zlw.superbroker.ff.comm.utils.tool.Constants;
 import com.zlw.superbroker.ff.data.auth.AccountManager;
-import com.zlw.superbroker.ff.data.auth.AuthCloudDs;
 import com.zlw.superbroker.ff.data.mqtt.MQConstants;
 import com.zlw.superbroker.ff.data.mqtt.MqttManager;
 import com.zlw.superbroker.ff.data.trade.TradeCloudDs;
@@ -52,12 +51,7 @@ public class MqttManagerMessagesTest {
 
     @Test
     public void aFillAndACancelArriveAsTheOrdersRecordInItsNewState() throws Exception {
-        AppStartTest.await(AuthCloudDs.checkPhoneNumber("13900000004"));
-        AppStartTest.await(AuthCloudDs.sendMessage("13900000004", "135790"));
-        AppStartTest.await(AuthCloudDs.register(app, "13900000004", "trade123"));
-        AppStartTest.await(AuthCloudDs.realNameAuth("张三", "11010519491231002X"));
-        AppStartTest.await(TradeCloudDs.openFfAccount());
-        AppStartTest.await(AuthCloudDs.login(app, "13900000004", "trade123"));
+        ServerRule.registerWithATradeAccount(app, "13900000004", "trade123");
         final List<Object> events = new CopyOnWriteArrayList<>();
         app.getRxBus().subscribe().subscribe(events::add);
         mqtt = app.getApplicationComponent().mqttManager();

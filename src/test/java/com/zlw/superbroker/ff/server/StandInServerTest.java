@@ -201,17 +201,12 @@ public class StandInServerTest {
     // ---- the app's own calls, run to their end ----
 
     private LoginResultV2 registerAndLogIn(String phone, String password) throws Exception {
-        await(AuthCloudDs.checkPhoneNumber(phone));
-        await(AuthCloudDs.sendMessage(phone, "246810"));
-        await(AuthCloudDs.register(context, phone, password));
+        ServerRule.register(context, phone, password);
         return await(AuthCloudDs.login(context, phone, password));
     }
 
     private void registerWithATradeAccount(String phone, String password) throws Exception {
-        registerAndLogIn(phone, password);
-        await(AuthCloudDs.realNameAuth("张三", "11010519491231002X"));
-        await(TradeCloudDs.openFfAccount());
-        await(AuthCloudDs.login(context, phone, password));
+        ServerRule.registerWithATradeAccount(context, phone, password);
     }
 
     private static Throwable error(Observable<?> call) throws Exception {

@@ -53,9 +53,7 @@ public class MyInfoActivityTest {
     @Before
     public void registerAUser() throws Exception {
         app = (SuperBrokerApplication) RuntimeEnvironment.getApplication();
-        await(AuthCloudDs.checkPhoneNumber("13900000005"));
-        await(AuthCloudDs.sendMessage("13900000005", "135790"));
-        await(AuthCloudDs.register(app, "13900000005", "info123"));
+        ServerRule.register(app, "13900000005", "info123");
         await(AuthCloudDs.login(app, "13900000005", "info123"));
     }
 

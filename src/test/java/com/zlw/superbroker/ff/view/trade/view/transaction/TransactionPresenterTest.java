@@ -5,11 +5,9 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.zlw.superbroker.ff.base.event.UpdateTransitionEvent;
 import com.zlw.superbroker.ff.data.auth.AccountManager;
-import com.zlw.superbroker.ff.data.auth.AuthCloudDs;
 import com.zlw.superbroker.ff.data.base.rxjava.RxBus;
 import com.zlw.superbroker.ff.data.base.service.ServiceManager;
 import com.zlw.superbroker.ff.data.tools.OKHttpManager;
-import com.zlw.superbroker.ff.data.trade.TradeCloudDs;
 import com.zlw.superbroker.ff.data.trade.cache.TradeCache;
 import com.zlw.superbroker.ff.data.trade.model.mq.AddTradeModel;
 import com.zlw.superbroker.ff.data.trade.model.TransitionDetailModel;
@@ -28,7 +26,6 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.zlw.superbroker.ff.AppStartTest.await;
 import static com.zlw.superbroker.ff.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -64,12 +61,7 @@ public class TransactionPresenterTest {
     public void aPushedTradeJoinsTheLoadedList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         new ServiceManager(app, new OKHttpManager(app).getRestNormalClient());
-        await(AuthCloudDs.checkPhoneNumber("13900000006"));
-        await(AuthCloudDs.sendMessage("13900000006", "135790"));
-        await(AuthCloudDs.register(app, "13900000006", "trade123"));
-        await(AuthCloudDs.realNameAuth("张三", "11010519491231002X"));
-        await(TradeCloudDs.openFfAccount());
-        await(AuthCloudDs.login(app, "13900000006", "trade123"));
+        ServerRule.registerWithATradeAccount(app, "13900000006", "trade123");
         final List<TransitionModel> shown = new ArrayList<>();
         RxBus rxBus = new RxBus();
         TransactionPresenter presenter = new TransactionPresenter(rxBus);

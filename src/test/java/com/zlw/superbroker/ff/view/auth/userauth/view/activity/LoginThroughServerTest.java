@@ -39,9 +39,7 @@ public class LoginThroughServerTest {
     @Before
     public void registerAUser() throws Exception {
         app = (SuperBrokerApplication) RuntimeEnvironment.getApplication();
-        AppStartTest.await(AuthCloudDs.checkPhoneNumber("13900000003"));
-        AppStartTest.await(AuthCloudDs.sendMessage("13900000003", "135790"));
-        AppStartTest.await(AuthCloudDs.register(app, "13900000003", "login123"));
+        ServerRule.register(app, "13900000003", "login123");
         AppStartTest.await(AuthCloudDs.realNameAuth("张三", "11010519491231002X"));
         AccountManager.loginOut(app);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
