@@ -453,7 +453,6 @@ public class MyInfoActivity extends LoadDataMvpActivity<MyInfoPresenter, Profile
                     if (userInfo.getNname().equals(userInfo.getTel())) {
                         nickNameText.setFocusable(true);
                         nickNameText.setEnabled(true);
-                        nickName = nickNameText.getText().toString().trim();
                     } else {//用户名与手机号码不同，不能修改昵称
                         showTopErrorToast(getString(R.string.name_update_only_one));
                         nickNameText.setFocusable(false);

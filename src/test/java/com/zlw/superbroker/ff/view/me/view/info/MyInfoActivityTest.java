@@ -90,6 +90,8 @@ public class MyInfoActivityTest {
         EditText nick = (EditText) activity.findViewById(R.id.nick_name_text);
         assertTrue(nick.isEnabled());
         nick.setText("老王");
+        // A second tap of the row after typing keeps the typed name a change.
+        click(activity, R.id.nick_name_layout);
         click(activity, R.id.sex_layout);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         click(activity, R.id.area_layout);
