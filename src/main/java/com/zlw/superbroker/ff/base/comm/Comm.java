@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.zlw.superbroker.ff.R;
 import com.zlw.superbroker.ff.data.base.model.ErrorModel;
 import com.zlw.superbroker.ff.data.comm.cache.CommCache;
@@ -45,7 +46,7 @@ public class Comm {
                 errorModel = gson.fromJson(errBody, ErrorModel.class);
             }
 
-        } catch (IOException e) {
+        } catch (IOException | JsonSyntaxException e) {
             e.printStackTrace();
 
             errorModel = new ErrorModel();
