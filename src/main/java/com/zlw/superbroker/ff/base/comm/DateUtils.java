@@ -83,7 +83,12 @@ public class DateUtils {
         // 当前时间是否在交易时间以内，这里用十一点钟做例子
         boolean result = false;
         // Hour bounds are inclusive here; minutes and seconds decide the boundary hours below.
-        if (hour >= hour1 && hour <= hour2) {
+        if (hour1 > hour2) {
+            // 收盘时间跨过午夜
+            result = hour > hour1 || hour < hour2
+                    || (hour == hour1 && min * 60 + sec >= min1 * 60 + sec1)
+                    || (hour == hour2 && min * 60 + sec <= min2 * 60 + sec2);
+        } else if (hour >= hour1 && hour <= hour2) {
 
             // 如果在 11 11 11 之间肯定是在交易时间内
             if (hour > hour1 && hour < hour2) {
