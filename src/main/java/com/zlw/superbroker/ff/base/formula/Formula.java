@@ -146,8 +146,8 @@ public class Formula {
         //第一种算法
         int formulaCount_One = (int) Math.floor(availbaleFunds / (deposit + commission));
         //第二种算法
-        int formulaCount_Two = (int) (Math.min(Math.floor(availbaleFunds / commission), diff)
-                + Math.max(0, Math.floor((availbaleFunds - diff * commission) / (deposit + commission))));
+        int formulaCount_Two = (int) (Math.min(Math.floor(availbaleFunds / commission), Math.abs(diff))
+                + Math.max(0, Math.floor((availbaleFunds - Math.abs(diff) * commission) / (deposit + commission))));
         // The first formula charges deposit plus commission on every lot. The second charges only
         // commission on the first diff lots, then deposit plus commission on the rest. Example:
         // funds 1000, commission 10, deposit 90, diff 5 gives 5 + floor(950 / 100) = 14, against
