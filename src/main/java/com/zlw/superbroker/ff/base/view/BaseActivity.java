@@ -244,8 +244,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     // ---------------------------------------------------------------- dialogs
 
     public void showLoadingDialog() {
-        if (loadingDialog != null && loadingDialog.isAdded()) {
-            return;
+        if (loadingDialog != null) {
+            if (loadingDialog.isAdded()) {
+                return;
+            }
+            getSupportFragmentManager().beginTransaction().remove(loadingDialog).commitAllowingStateLoss();
         }
         loadingDialog = ShowDialogManger.showLoadingDialog();
         showDialog(loadingDialog);
