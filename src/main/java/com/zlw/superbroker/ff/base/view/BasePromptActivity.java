@@ -104,6 +104,15 @@ public abstract class BasePromptActivity<T extends LoadDataPresenter, C> extends
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public void promptAddPending(AddOrdModel addordModel) {
