@@ -103,10 +103,13 @@ public class LoadDataPresenter<T extends LoadDataView> extends BasePresenter<T> 
             try {
               String errorBody = httpException.response().errorBody().string();
               ErrorModel errorModel = new Gson().fromJson(errorBody, ErrorModel.class);
-              // Casts the view to BaseActivity, so a fragment view will throw here, and that
-              // exception is caught below.
+              // Re-login goes through the BaseActivity that is the view or hosts the fragment view.
               if (errorModel != null && errorModel.getStatus() == 401) {
-                ((BaseActivity) view).reLogin();
+                if (view instanceof Fragment) {
+                  ((BaseActivity) ((Fragment) view).getActivity()).reLogin();
+                } else {
+                  ((BaseActivity) view).reLogin();
+                }
               }
             } catch (Exception ee) {
               ee.printStackTrace();
