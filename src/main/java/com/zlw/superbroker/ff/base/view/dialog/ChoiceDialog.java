@@ -15,8 +15,8 @@ import butterknife.ButterKnife;
 import com.zlw.superbroker.ff.R;
 
 /**
- * Two-button dialog that dismisses itself after either button is clicked. isCancel is stored but
- * never read in this class.
+ * Two-button dialog that dismisses itself after either button is clicked. isCancel decides
+ * whether it can be dismissed without pressing a button.
  */
 public class ChoiceDialog extends Dialog {
 
@@ -87,6 +87,7 @@ public class ChoiceDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_choice);
+        setCancelable(isCancel);
         // The views only exist after setContentView, so the binding must come after it.
         ButterKnife.bind(this);
 

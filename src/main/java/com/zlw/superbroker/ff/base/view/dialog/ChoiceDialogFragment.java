@@ -100,6 +100,7 @@ public class ChoiceDialogFragment extends BaseDialogFragment {
         confirm = bundle.getString("confirm");
         cancel = bundle.getString("cancel");
         isCancel = bundle.getBoolean("is_cancel");
+        setCancelable(isCancel);
         isCheck = bundle.getBoolean("check");
 
         View v = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_choice, null);

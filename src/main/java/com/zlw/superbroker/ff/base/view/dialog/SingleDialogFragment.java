@@ -48,8 +48,8 @@ public class SingleDialogFragment extends BaseDialogFragment {
     private boolean isCheck;
 
     /**
-     * is_check controls whether the checkbox row is shown. isCancel is stored, but the dialog
-     * below is always cancelable.
+     * is_check controls whether the checkbox row is shown. isCancel controls whether the dialog
+     * can be dismissed without pressing the button.
      */
     public static SingleDialogFragment newInstance(String title, String message, String confirm, boolean is_check, boolean isCancel) {
         SingleDialogFragment dialogFragment = new SingleDialogFragment();
@@ -92,6 +92,7 @@ public class SingleDialogFragment extends BaseDialogFragment {
         // No "cancel" key is ever written by newInstance, so this is always null.
         cancel = bundle.getString("cancel");
         isCancel = bundle.getBoolean("is_cancel");
+        setCancelable(isCancel);
         isCheck = bundle.getBoolean("check");
 
         View v = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_sigle, null);
@@ -112,7 +113,7 @@ public class SingleDialogFragment extends BaseDialogFragment {
 
         return new AlertDialog.Builder(getActivity())
                 .setView(v)
-                .setCancelable(true)
+                .setCancelable(isCancel)
                 .create();
     }
 
