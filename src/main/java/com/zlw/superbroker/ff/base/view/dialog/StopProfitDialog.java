@@ -54,6 +54,7 @@ public class StopProfitDialog extends BaseDialogFragment {
      */
     private String TAG = getClass().getName();
     private String bc;
+    private boolean placeCancelSelected;
 
     public String getTAG() {
         return TAG;
@@ -149,6 +150,7 @@ public class StopProfitDialog extends BaseDialogFragment {
                 // Selected means don't confirm again, so each stored flag is the inverse of the
                 // selection.
                 checkbox.setSelected(!checkbox.isSelected());
+                placeCancelSelected = checkbox.isSelected();
                 // Any other value of bc toggles the view but persists nothing.
                 switch (bc) {
                     case "ff": {
@@ -175,9 +177,9 @@ public class StopProfitDialog extends BaseDialogFragment {
             case "ff": {
                 UpdateFFSettingRequest klineSettingRequest = KlineSettingManager.getUpdateFFSettingRequest();
 
-                // Here selected becomes 1, which is the opposite sense of the local flag set in
-                // onClick.
-                int isOpenPlaceCancelConfirm = checkbox.isSelected() ? 1 : 0;
+                // Selected (don't remind again) is sent as 1, the same value onClick leaves in the
+                // local setting.
+                int isOpenPlaceCancelConfirm = placeCancelSelected ? 1 : 0;
                 // With no cached request object, the cloud update is skipped and only the local
                 // setting reflects the choice.
                 if (null != klineSettingRequest) {
@@ -197,7 +199,7 @@ public class StopProfitDialog extends BaseDialogFragment {
             case "fe": {
 
                 UpdateFESettingRequest klineSettingRequest = KlineSettingManager.getUpdateFESettingRequest();
-                int isOpenPlaceCancelConfirm = checkbox.isSelected() ? 1 : 0;
+                int isOpenPlaceCancelConfirm = placeCancelSelected ? 1 : 0;
                 if (null != klineSettingRequest) {
                     klineSettingRequest.setPlaceCancelConfirm(isOpenPlaceCancelConfirm);
                     KlineSettingCloudDs.updateFESetting(klineSettingRequest)
