@@ -174,16 +174,20 @@ public class MarketCache {
                                 if (newTailTime >= oldTailTime) {
 
                                     // The new data starts inside the cache and reaches at least to
-                                    // its tail. Input is cut at the first candle older than the
-                                    // cached tail, which only happens on newest-first input. The
+                                    // its tail. Newest-first input is cut at the first candle older
+                                    // than the cached tail; oldest-first input skips the candles
+                                    // older than the cached tail. The
                                     // last cached candle is then dropped and replaced by the new
                                     // data. When the new tail is before the old tail, nothing is
                                     // merged.
                                     int j = 0;
                                     for (int i = j; i < kLines.size(); i++) {
-                                        if (kLines.get(i).getDate() < oldTailTime) {
+                                        if (isReversed && kLines.get(i).getDate() < oldTailTime) {
                                             List<KLineModel> temp = kLines.subList(j, i);
                                             kLines = temp;
+                                            break;
+                                        } else if (!isReversed && kLines.get(i).getDate() >= oldTailTime) {
+                                            kLines = kLines.subList(i, kLines.size());
                                             break;
                                         }
                                     }
@@ -225,9 +229,8 @@ public class MarketCache {
         }
 
         /**
-         * Finds every candle that shares a calendar month with a neighbour. The whole group is
-         * replaced by a single candle and appended at the end. Only one merged group is produced,
-         * even when several months repeat.
+         * Finds every candle that shares a calendar month with a neighbour. Each such group is
+         * replaced by a single candle kept in the group's place, one per month.
          */
         private static List<KLineModel> processMonthList(List<KLineModel> klines) {
             List<KLineModel> kLineModels = klines;
@@ -237,17 +240,12 @@ public class MarketCache {
             List<KLineModel> tempMonth = new ArrayList<>();
             List<KLineModel> tempSame = new ArrayList<>();
             int index = 0;
-            for (int i = index; i < kLineModels.size() - 1; i++) {
-                if (DateUtils.isInSameMonth(kLineModels.get(i).getDate(), kLineModels.get(i + 1).getDate())) {
-                    if (!tempSame.contains(kLineModels.get(i))) {
-                        tempSame.add(kLineModels.get(i));
-                    }
-                    if (!tempSame.contains(kLineModels.get(i + 1))) {
-                        tempSame.add(kLineModels.get(i + 1));
-                    }
+            for (int i = index; i < kLineModels.size(); i++) {
+                tempSame.add(kLineModels.get(i));
+                if (i + 1 < kLineModels.size()
+                        && DateUtils.isInSameMonth(kLineModels.get(i).getDate(), kLineModels.get(i + 1).getDate())) {
+                    continue;
                 }
-            }
-            if (tempSame.size() > 1) {
                 KLineModel month = tempSame.get(0);
                 long time = tempSame.get(0).getDate();
                 // The comparison always uses the first candle's date and never updates it. So the
@@ -257,10 +255,9 @@ public class MarketCache {
                         month = tempSame.get(j);
                     }
                 }
-                kLineModels.removeAll(tempSame);
-                kLineModels.add(month);
+                tempMonth.add(month);
+                tempSame.clear();
             }
-            tempMonth.addAll(kLineModels);
             return tempMonth;
         }
 
