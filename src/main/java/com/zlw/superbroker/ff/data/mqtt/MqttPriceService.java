@@ -150,6 +150,7 @@ public class MqttPriceService {
                         } else {
                             if (topics.size() > 0) {
                                 List<String> prevTopics = getPrevTopics();
+                                topics.clear();
                                 subscribes(prevTopics);
                             }
                         }
@@ -214,12 +215,13 @@ public class MqttPriceService {
     public void changeFrequency(int Frequency) {
         Log.d(TAG, "changeFrequency");
         if (FREQUENCY != Frequency) {
-            FREQUENCY = Frequency;
             if (topics != null && topics.size() != 0) {
                 List<String> prevTopics = getPrevTopics();
                 unSubscribeAll();
+                FREQUENCY = Frequency;
                 subscribes(prevTopics);
             }
+            FREQUENCY = Frequency;
         }
     }
 
@@ -269,7 +271,9 @@ public class MqttPriceService {
             Log.d(TAG, "client is null or not connected!");
         } else {
 
-            final int[] unSubscribeTopicSize = {0};
+            // Paho runs the listeners on its callback thread, where the disconnect that the callback
+            // leads to is refused, so the callback is told here whether every unsubscribe was sent.
+            boolean unSubscribeSent = true;
             for (final String topic : topics) {
                 final String token = topic.replace("/", ".") + "_" + FREQUENCY;
 
@@ -278,28 +282,23 @@ public class MqttPriceService {
                         @Override
                         public void onSuccess(IMqttToken asyncActionToken) {
                             Log.i(TAG, "unSubscribe success ! topic : " + token);
-                            unSubscribeTopicSize[0]++;
                         }
 
                         @Override
                         public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
                             Log.i(TAG, "unSubscribe fail!");
-                            client = null;
                         }
                     });
                 } catch (MqttException e) {
                     Log.i(TAG, "unSubscribe fail!");
                     e.printStackTrace();
+                    unSubscribeSent = false;
                 }
             }
             if (unSubscribeAllCallBack != null) {
-                if (unSubscribeTopicSize[0] == topics.size()) {
-                    unSubscribeAllCallBack.unSubscribeAll(true);
-                } else {
-                    unSubscribeAllCallBack.unSubscribeAll(false);
-                }
+                unSubscribeAllCallBack.unSubscribeAll(unSubscribeSent);
             }
-            resetState();
+            topics.clear();
         }
     }
 
