@@ -216,10 +216,9 @@ public class KlineSettingManager {
      *
      */
     public static UpdateFESettingRequest getUpdateFESettingRequest() {
-        // The null check is on the FF request, not the FE one; when the FF request was never built
-        // this returns null even if an FE request exists.
-        if(updateFFSettingRequest==null){
-            Log.d("superbroker", "updateFFSettingRequest == null ");
+        // Returns null when the FE request was never built.
+        if(updateFESettingRequest==null){
+            Log.d("superbroker", "updateFESettingRequest == null ");
             return null;
         }else{
             return updateFESettingRequest;
