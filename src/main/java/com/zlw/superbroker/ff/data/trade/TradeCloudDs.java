@@ -51,6 +51,7 @@ import java.util.Map;
 
 import rx.Observable;
 import rx.functions.Func1;
+import rx.functions.Func2;
 
 /****************************************
  * 功能描述：交易数据总类
@@ -187,10 +188,10 @@ public class TradeCloudDs {
                        public Observable<ConditionModel> call(ReturnModel returnModel) {
                            return getCondition();
                        }
-                   }).map(new Func1<ConditionModel, ReturnModel>() {
+                   }, new Func2<ReturnModel, ConditionModel, ReturnModel>() {
                        @Override
-                       public ReturnModel call(ConditionModel conditionModel) {
-                           return null;
+                       public ReturnModel call(ReturnModel returnModel, ConditionModel conditionModel) {
+                           return returnModel;
                        }
                    })
            );
@@ -205,10 +206,10 @@ public class TradeCloudDs {
                        public Observable<ConditionModel> call(ReturnModel returnModel) {
                            return getCondition();
                        }
-                   }).map(new Func1<ConditionModel, ReturnModel>() {
+                   }, new Func2<ReturnModel, ConditionModel, ReturnModel>() {
                        @Override
-                       public ReturnModel call(ConditionModel conditionModel) {
-                           return null;
+                       public ReturnModel call(ReturnModel returnModel, ConditionModel conditionModel) {
+                           return returnModel;
                        }
                    })
            );
@@ -459,11 +460,15 @@ public class TradeCloudDs {
         request.setLc(AccountManager.getToken());
         request.setAppid(Constants.OpenAccount.APPID);
 
-        return SubscribeUtils.applySchedulers(ServiceManager.getTradeService().openFfAccount(Constants.SERVER_VERSION, request).map(new Func1<OpenAccountModel, OpenAccountModel>() {
+        return SubscribeUtils.applySchedulers(ServiceManager.getTradeService().openFfAccount(Constants.SERVER_VERSION, request).flatMap(new Func1<OpenAccountModel, Observable<OpenAccountModel>>() {
                     @Override
-                    public OpenAccountModel call(OpenAccountModel openAccountModel) {
-                        queryFfAccountInfo();
-                        return openAccountModel;
+                    public Observable<OpenAccountModel> call(final OpenAccountModel openAccountModel) {
+                        return queryFfAccountInfo().map(new Func1<QueryFfAccountInfoModel, OpenAccountModel>() {
+                            @Override
+                            public OpenAccountModel call(QueryFfAccountInfoModel queryFfAccountInfoModel) {
+                                return openAccountModel;
+                            }
+                        });
                     }
                 }));
     }
