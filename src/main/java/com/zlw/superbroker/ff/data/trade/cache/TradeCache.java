@@ -883,8 +883,9 @@ public class TradeCache {
         NetInfo.setFfNetInfo(null);
         NetInfo.setFeNetInfo(null);
         Account.setBalanceInfoModel(null);
-        // Passing null here clears positionInfoModel only; the position detail list remains as it
-        // was.
+        // The position detail list is reset first, so passing null here rebuilds an empty iid
+        // map.
+        Position.positionDetailInfoModels = new ArrayList<>();
         Position.setPositionInfoModel(null);
         ForeignPosition.clear();
         Instruments.clear();
