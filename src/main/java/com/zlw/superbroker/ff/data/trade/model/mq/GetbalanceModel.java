@@ -16,8 +16,8 @@ public class GetbalanceModel {
     private double sprot;
     private int nextcolor;
     /**
-     * The setter below takes an int, so a fractional nextlimit cannot be set through it even
-     * though the field and getter are doubles; for example, 2.5 has to be cast, giving 2.0.
+     * The setter below takes a double, like the field and getter, so a fractional nextlimit such
+     * as 2.5 is kept as is.
      */
     private double nextlimit;
     private double limit;
@@ -113,10 +113,9 @@ public class GetbalanceModel {
     }
 
     /**
-     * Takes an int while every other numeric setter in this class takes the same type as its
-     * field; passing a double will not compile without a cast.
+     * Takes the same type as its field, like every other numeric setter in this class.
      */
-    public void setNextlimit(int nextlimit) {
+    public void setNextlimit(double nextlimit) {
         this.nextlimit = nextlimit;
     }
 
