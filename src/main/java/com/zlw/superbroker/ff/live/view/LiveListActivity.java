@@ -60,6 +60,11 @@ public class LiveListActivity extends
     private LiveEntry liveEntry;
 
     /**
+     * 当前直播list
+     */
+    private List<LiveEntry> currentLives;
+
+    /**
      * 订阅EventBus
      */
     private void subscribeEventBus() {
@@ -148,6 +153,7 @@ public class LiveListActivity extends
      * @param lives 直播list实体
      */
     private void initAdapter(final List<LiveEntry> lives) {
+        currentLives = lives;
         //因为接收eventbus每次都请求直播列表了,所以adapter是空的进行初始化
         if (liveListAdapter == null) {
 
@@ -168,11 +174,11 @@ public class LiveListActivity extends
                 tvLiveFollow.setText(String.format(string, lives.size()));
             }
 
-            // The listener keeps the first list it was given, so clicks always index that list.
+            // The listener reads currentLives, so clicks index the most recently received list.
             rvLive.addOnItemTouchListener(new OnItemChildClickListener() {
                 @Override
                 public void SimpleOnItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                    liveEntry = lives.get(position);
+                    liveEntry = currentLives.get(position);
                     // Opening the detail screen is gated by a shared static flag on
                     // VideoPlayManager.
                     if (VideoPlayManager.isIntoLiveClick) {
@@ -181,6 +187,9 @@ public class LiveListActivity extends
                 }
             });
 
+        } else {
+            liveListAdapter.setNewData(lives);
+            tvLiveFollow.setText(String.format(getString(R.string.my_follow), lives == null ? 0 : lives.size()));
         }
     }
 
