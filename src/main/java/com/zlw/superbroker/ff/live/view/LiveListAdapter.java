@@ -48,6 +48,7 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveEntry, BaseViewHolder>
         switch (liveEntry.getStatus()) {
             case 0:
                 holder.setText(R.id.tv_live_state, mContext.getString(R.string.not_live));
+                holder.setVisible(R.id.tv_live_state, true);
                 holder.setVisible(R.id.rl_no_live,true);
                 TextView tv = holder.getView(R.id.tv_live_state);
                 Drawable drawable = mContext.getResources().getDrawable(R.drawable.weikaibo);
@@ -58,6 +59,9 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveEntry, BaseViewHolder>
                 break;
             case 1:
                 holder.setText(R.id.tv_live_state, mContext.getString(R.string.liveing));
+                holder.setVisible(R.id.tv_live_state, true);
+                title.setCompoundDrawables(null, null, null, null);
+                holder.setTextColor(R.id.tv_live_state, mContext.getResources().getColor(R.color.me_header_text));
                 holder.setVisible(R.id.rl_no_live,false);
                 title.setSelected(true);
                 break;
@@ -70,6 +74,7 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveEntry, BaseViewHolder>
         }
         final ImageView screenShot = holder.getView(R.id.iv_screen_shot);
         //加载直播截图,占位图是 imgload
+        holder.setVisible(R.id.rl_bg_error, false);
         if (!TextUtils.isEmpty(liveEntry.getScreenShotUrl())) {
             picasso.load(liveEntry.getScreenShotUrl()).placeholder(R.drawable.imgload).into(screenShot,new Callback() {
                 @Override
