@@ -58,6 +58,11 @@ public class LiveListFragment extends BaseFragment implements LiveListFragmentIm
     private LiveEntry liveEntry;
 
     /**
+     * 当前直播list
+     */
+    private List<LiveEntry> currentLives;
+
+    /**
      * 直播列表presenter
      */
     private LiveListPresenter presenter;
@@ -127,6 +132,7 @@ public class LiveListFragment extends BaseFragment implements LiveListFragmentIm
      * @param lives 直播list实体
      */
     private void initAdapter(final List<LiveEntry> lives) {
+        currentLives = lives;
         //因为接收eventbus每次都请求直播列表了,所以adapter是空的进行初始化
         if (liveListAdapter == null) {
 
@@ -150,8 +156,8 @@ public class LiveListFragment extends BaseFragment implements LiveListFragmentIm
             rvLive.addOnItemTouchListener(new OnItemChildClickListener() {
                 @Override
                 public void SimpleOnItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                    // position indexes the original list captured when the adapter was created.
-                    liveEntry = lives.get(position);
+                    // position indexes the most recently received list.
+                    liveEntry = currentLives.get(position);
                     if (VideoPlayManager.isIntoLiveClick) {
                         // A 1 is passed as the mode value to the detail screen, the same value the
                         // activity passes.
@@ -160,6 +166,9 @@ public class LiveListFragment extends BaseFragment implements LiveListFragmentIm
                 }
             });
 
+        } else {
+            liveListAdapter.setNewData(lives);
+            tvLiveFollow.setText(String.format(getString(R.string.my_follow), lives == null ? 0 : lives.size()));
         }
     }
 
