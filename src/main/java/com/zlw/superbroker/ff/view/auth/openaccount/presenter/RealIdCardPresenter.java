@@ -13,8 +13,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.Subscriber;
-
 @PerActivity
 public class RealIdCardPresenter extends LoadDataPresenter<RealIdCardImpl> {
 
@@ -24,8 +22,8 @@ public class RealIdCardPresenter extends LoadDataPresenter<RealIdCardImpl> {
 
 
     public void upload(List<File> fileList) {
-        // Uses a plain Subscriber, so errors are only logged and loading state is never touched.
-        addSubscription(AuthCloudDs.uploadIdCard(fileList).subscribe(new Subscriber<IdCardResult>() {
+        // Uses a LoadDataSubscriber so errors are logged and reported to the view.
+        addSubscription(AuthCloudDs.uploadIdCard(fileList).subscribe(new LoadDataSubscriber<IdCardResult>() {
             @Override
             public void onCompleted() {
 
@@ -34,6 +32,7 @@ public class RealIdCardPresenter extends LoadDataPresenter<RealIdCardImpl> {
             @Override
             public void onError(Throwable e) {
                 Log.d("superbroker", "onError: " + e.getMessage());
+                super.onError(e);
             }
 
             @Override
