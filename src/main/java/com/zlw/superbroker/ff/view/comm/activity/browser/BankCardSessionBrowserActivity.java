@@ -52,12 +52,12 @@ public class BankCardSessionBrowserActivity extends SessionBrowserActivity {
                 } else {
                     if (TextUtils.equals(authority, "www.app-host.example")) {
                         view.loadUrl(url);
-                    } else if (authority.startsWith("api")) {
+                    } else if (authority != null && authority.startsWith("api")) {
                         String temp = url.substring(9, url.length());
                         Log.i("SessionBrowserActivity", "temp:" + temp);
                         String au = "https://www.app-host.example/" + temp;
                         view.loadUrl(au);
-                    } else {
+                    } else if (authority != null) {
                         String[] strs = Tool.getDividerStrs(authority, "&");
                         String[] actions = Tool.getDividerStrs(strs[0], "=");
                         if (actions.length >= 2) {
@@ -73,9 +73,12 @@ public class BankCardSessionBrowserActivity extends SessionBrowserActivity {
                                     break;
 
                                 case "setTitle": {
-                                    String[] titles = Tool.getDividerStrs(strs[1], "=");
-                                    String title = titles[1];
-                                    refreshTitle(title);
+                                    String[] titles = strs.length >= 2
+                                            ? Tool.getDividerStrs(strs[1], "=") : new String[0];
+                                    if (titles.length >= 2) {
+                                        String title = titles[1];
+                                        refreshTitle(title);
+                                    }
                                 }
                                 break;
                                 default:
