@@ -57,6 +57,8 @@ public class OpenAccountSessionBrowserActivity extends SessionBrowserActivity {
                 } else {
                     if (TextUtils.equals(authority, "www.app-host.example")) {
                         view.loadUrl(url);
+                    } else if (authority == null) {
+                        return true;
                     } else if (authority.startsWith("api")) {
                         String temp = url.substring(9, url.length());
                         Log.i("SessionBrowserActivity", "temp:" + temp);
@@ -65,11 +67,12 @@ public class OpenAccountSessionBrowserActivity extends SessionBrowserActivity {
                     } else {
                         String[] strs = Tool.getDividerStrs(authority, "&");
                         String[] actions = Tool.getDividerStrs(strs[0], "=");
-                        String[] openParams = Tool.getDividerStrs(strs[1], "=");
+                        String[] openParams = strs.length >= 2
+                                ? Tool.getDividerStrs(strs[1], "=") : new String[0];
 
                         if (actions.length >= 2) {
 
-                            String openParamJson = openParams[1];
+                            String openParamJson = openParams.length >= 2 ? openParams[1] : null;
                             Gson gson = new Gson();
                             H5AccountInfos accountInfos =
                                     gson.fromJson(openParamJson, new TypeToken<H5AccountInfos>() {
