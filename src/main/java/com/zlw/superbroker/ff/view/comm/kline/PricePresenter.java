@@ -115,6 +115,8 @@ public abstract class PricePresenter<T extends PriceView, V extends PriceModel, 
     tailTime = tail.getDate();
     updateTime = wrappedModel.getUpdateTime();
 
+    // ticks that open a bar after the tail, passed to the view once the data is applied.
+    List<MqPriceModel> newTicks = new ArrayList<>();
     // merge the ticks cached while the history data was loading.
     if (!cachedTicks.isEmpty()) {
       int size = cachedTicks.size();
@@ -146,7 +148,7 @@ public abstract class PricePresenter<T extends PriceView, V extends PriceModel, 
               tail.setVolume(tail.getVolume() + lastVol);
               wrappedModel.setUpdateTime(tickTime);
             } else {
-              view.onTick(tick);
+              newTicks.add(tick);
             }
           }
         }
@@ -159,6 +161,9 @@ public abstract class PricePresenter<T extends PriceView, V extends PriceModel, 
       view.setPriceData(wrappedModel);
     } else {
       view.refreshPriceData(wrappedModel);
+    }
+    for (MqPriceModel tick : newTicks) {
+      view.onTick(tick);
     }
   }
 
