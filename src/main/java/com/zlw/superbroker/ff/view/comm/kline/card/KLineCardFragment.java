@@ -563,6 +563,7 @@ public class KLineCardFragment extends BaseKLineFragment<KLineCardPresenter> imp
                         } else if (event instanceof OptionalEvent) {//收藏
                             OptionalEvent optionalEvent = (OptionalEvent) event;
                             if (TextUtils.equals(optionalEvent.getCode(), code)) {//相同的code，更新收藏状态
+                                isCollection = optionalEvent.isOptional();
                                 heartImageView.setSelected(optionalEvent.isOptional());
                             }
                         }
@@ -609,7 +610,7 @@ public class KLineCardFragment extends BaseKLineFragment<KLineCardPresenter> imp
     public void onSkip(int type) {
         // Only skip type 0 opens the full chart. Other types are ignored.
         if (type == 0) {
-            startActivity(NavigationIntent.getVerticalLineIntent(getContext(), baseCode, title, code, pid, Interval.getIntervalLong(interval), type, false));
+            startActivity(NavigationIntent.getVerticalLineIntent(getContext(), baseCode, title, code, pid, Interval.getIntervalLong(interval), this.type, false));
         }
     }
 
