@@ -33,15 +33,15 @@ public class IndexExpMA {
         } else {
             //用前 period 个点的指数平均作为起始值
             int beforeStartIndex;
-            // The seed EMA is warmed up over at most period points before offsetIndex. The loop
-            // stops before offsetIndex, so the offset point's own close is not blended in.
+            // The seed EMA is warmed up over at most period points ending at offsetIndex. The loop
+            // runs through offsetIndex, so the offset point's own close is blended in.
             if (offsetIndex >= period - 1) {//考虑超过原集合的情况
                 beforeStartIndex = offsetIndex - period + 1;
             } else {
                 beforeStartIndex = 0;
             }
             preValue = kLines.get(beforeStartIndex).getClose();
-            for (int i = beforeStartIndex + 1; i < offsetIndex; i++) {
+            for (int i = beforeStartIndex + 1; i <= offsetIndex; i++) {
                 preValue = kLines.get(i).getClose() * fv2 + preValue * fv1;
             }
         }
@@ -85,10 +85,10 @@ public class IndexExpMA {
             int valueCount = 0;
             int j = 0;
 
-            // The window runs from i-nPeriod to i inclusive, so it covers nPeriod+1 points once i
-            // exceeds nPeriod, and fewer near the start.
-            if (nPeriod < i) {
-                j = i - nPeriod;
+            // The window runs from i-nPeriod+1 to i inclusive, so it covers nPeriod points once i
+            // reaches nPeriod, and fewer near the start.
+            if (nPeriod <= i) {
+                j = i - nPeriod + 1;
             } else {
                 j = 0;
             }
@@ -109,11 +109,11 @@ public class IndexExpMA {
      */
     public static List<Float> calcMathMA2(List<PriceKLinesModel.KLineModel> kLines, int offsetIndex, int count, int nPeriod, float nWeight) {
         List<Float> values = new ArrayList<>(count);
-        // The list is seeded with the first close and one more value is appended per point, so it
-        // returns count+1 values, not count.
+        // The list is seeded with the first close and one more value is appended per later point,
+        // so it returns count values.
         values.add(kLines.get(offsetIndex).getClose());
 
-        for (int i = offsetIndex; i < offsetIndex + count; i++) {
+        for (int i = offsetIndex + 1; i < offsetIndex + count; i++) {
             float _w = nWeight;
             float _n = nPeriod;
             float _v = _w / (_n + 1);

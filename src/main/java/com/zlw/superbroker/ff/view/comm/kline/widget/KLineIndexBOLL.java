@@ -126,9 +126,9 @@ public class KLineIndexBOLL {
             float sum = 0;
             int ma = 0;
             int start;
-            // The window is period+1 bars while i exceeds period, otherwise bars 0..i; for example
-            // period 20 and i 25 gives start 5, averaging 21 closes.
-            if (period < i) {
+            // The window is the last period bars once i reaches period, otherwise bars 0..i; for
+            // example period 20 and i 25 gives start 6, averaging 20 closes.
+            if (period <= i) {
                 start = i - period + 1;
             } else {
                 start = 0;
