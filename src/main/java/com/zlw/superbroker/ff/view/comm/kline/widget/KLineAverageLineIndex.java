@@ -110,7 +110,7 @@ public class KLineAverageLineIndex {
 		for (int i = 0; i < numOfAvgLine; i++) {
 			List<Float> avgValues = _allAverages[i];
 
-			if (avgRanges != null && !avgValues.isEmpty()) {
+			if (avgRanges != null && avgValues != null && !avgValues.isEmpty()) {
 				if (index < avgValues.size()) {
 					result[i] = avgValues.get(index);
 				}
@@ -156,15 +156,15 @@ public class KLineAverageLineIndex {
 	public void setKline(List<PriceKLinesModel.KLineModel> kLines, int offsetIndex, int count) {
 		List<Float>[] allAverages = new List[avgRanges.length];
 
+		// Float.MIN_VALUE is the smallest positive float, not the most negative one, so the
+		// max search only works for positive averages.
+		max = Float.MIN_VALUE;
+		min = Float.MAX_VALUE;
 		for (int i = 0; i < avgRanges.length; i++) {
 			int avgRange = avgRanges[i];
 
 			List<Float> averages = new ArrayList<Float>(count);
 			final int endIndex = offsetIndex + count - 1;
-			// Float.MIN_VALUE is the smallest positive float, not the most negative one, so the
-			// max search only works for positive averages.
-			max = Float.MIN_VALUE;
-			min = Float.MAX_VALUE;
 			for (int n = offsetIndex; n <= endIndex; n++) {
 				// Bars before the window count toward the average; near the start of the list
 				// fewer bars are used. For example range 5 at n = 2 averages the closes of bars 0
