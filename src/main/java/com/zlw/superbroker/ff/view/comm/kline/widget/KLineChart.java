@@ -555,7 +555,7 @@ public class KLineChart extends View {
             } else if (visibleCount != screenCount) {
                 offsetIndex -= (screenCount - visibleCount) / 2;
                 if (offsetIndex + screenCount > total) {
-                    offsetIndex -= total - screenCount;
+                    offsetIndex = total - screenCount;
                 }
             }
 
@@ -1276,7 +1276,7 @@ public class KLineChart extends View {
         float max = kLine.getMax();
         float min = kLine.getMin();
         // Price at the crosshair, read off the price pane's min and max.
-        float price = (klineChartHeight - cy_) * (max - min) / klineChartHeight + min;
+        float price = (bottom_ - cy_) * (max - min) / klineChartHeight + min;
 
         canvas.drawText(new DecimalFormat(digitFormat).format(price), 2 + left, top + textSize * 2 + 60, textPaint);
 
@@ -1792,6 +1792,8 @@ public class KLineChart extends View {
      */
     public void updateTradeInfo(List<TradeInfo> tradeArray) {
         setTradeInfos(tradeArray);
+        setPoint(klineDataList);
+        initTradeInfoLines();
         resetKline();
     }
 
@@ -2017,7 +2019,7 @@ public class KLineChart extends View {
         return time;
     }
 
-    private List<HashMap<KLineModel, TradeInfo>> listTradeInfo = Collections.emptyList();
+    private List<HashMap<KLineModel, TradeInfo>> listTradeInfo = new ArrayList<>();
 
     /**
      * 设置点对对应的数据
