@@ -116,6 +116,8 @@ public class KLineIndexMACD {
             red = context.getResources().getIntArray(R.array.green_color);
             green = context.getResources().getIntArray(R.array.red_color);
         }
+        upPricePaint.setColor(Color.rgb(red[0], red[1], red[2]));
+        downPricePaint.setColor(Color.rgb(green[0], green[1], green[2]));
     }
 
     public void setKlineWidth(float w) {
