@@ -32,8 +32,8 @@ public class KLineLineIndex {
         mPaintPositive.setColor(NODE_COLOR);
         mPaintPositive.setStrokeWidth(8);
 
-        // The clip's bottom is h, not y + h, so it matches the box only when y is 0.
-        canvas.clipRect(x, y, x + w, h);
+        // The clip matches the box from y to y + h.
+        canvas.clipRect(x, y, x + w, y + h);
 
         // X positions are k-line index times width, minus currIndex.
         float ax = tool._startIndex * _klineWidth - currIndex;
@@ -69,16 +69,16 @@ public class KLineLineIndex {
         float cy = (cx - ax) * (by - ay) / (bx - ax) + ay;
 
 
-        // Each difference is always 4, so ox works out to x + ax and oy to y + ay.
+        // Each difference is always 4, so ox works out to x + ax and oy to ay.
         float d_o_x = x + ax + 2 - (x + ax - 2);
         float ox = d_o_x / 2 + (x + ax - 2);
         float d_o_y = y + ay + 2 - (y + ay - 2);
-        float oy = d_o_y / 2 + (y + ay - 2);
+        float oy = d_o_y / 2 + (ay - 2);
 
         float d_p1_x = x + bx + 2 - (x + bx - 2);
         float px1 = d_p1_x / 2 + (x + bx - 2);
         float d_p1_y = y + by + 2 - (y + by - 2);
-        float py1 = d_p1_y / 2 + (y + by - 2);
+        float py1 = d_p1_y / 2 + (by - 2);
 
         // Both endpoints get a 10 px dot over an 8 px line.
         float radius = 10;
