@@ -141,7 +141,7 @@ public class KLineVolume {
                 //最小height=1
                 int volume = item.getVolume();
                 // Measured from _min, so the smallest visible volume gets zero height.
-                float offsetH = (volume - _min) / ratioY;
+                float offsetH = ratioY == 0f ? 0f : (volume - _min) / ratioY;
                 // A nonzero volume that maps to zero height is raised to 1 px so the bar stays
                 // visible.
                 if (volume != 0 && offsetH == 0f) {
