@@ -115,8 +115,8 @@ public class FivePriceFragment extends LoadDataMvpFragment<FivePricePresenter> i
         code = getArguments().getString("code");
         decimalPointDigit = getArguments().getInt("decimalPointDigit");
         // Every bus event is seen here; only price pushes whose code matches this fragment are
-        // applied, on the main thread.
-        rxBus.subscribe()
+        // applied, on the main thread. The subscription is released when the fragment is destroyed.
+        addSubscription(rxBus.subscribe()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoadDataSubscriber<Object>() {
                     @Override
@@ -128,7 +128,7 @@ public class FivePriceFragment extends LoadDataMvpFragment<FivePricePresenter> i
                             }
                         }
                     }
-                });
+                }));
         // Called after the subscription is set up, so pushes that come in while the first load is
         // running are not missed.
         presenter.init(code);

@@ -76,7 +76,7 @@ public class PositionDetailFragment extends BaseFragment {
         model = getArguments().getParcelable("data");
 
         // Messages are observed on the main thread because the handlers write to views.
-        rxBus.subscribe().observeOn(AndroidSchedulers.mainThread()).subscribe(new LoadDataSubscriber<Object>() {
+        addSubscription(rxBus.subscribe().observeOn(AndroidSchedulers.mainThread()).subscribe(new LoadDataSubscriber<Object>() {
             @Override
             public void onNext(Object o) {
                 // Balance updates only change the model; the views are not redrawn until setData
@@ -107,7 +107,7 @@ public class PositionDetailFragment extends BaseFragment {
                     }
                 }
             }
-        });
+        }));
     }
 
     @Override

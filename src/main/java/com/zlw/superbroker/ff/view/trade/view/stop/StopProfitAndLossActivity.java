@@ -142,7 +142,7 @@ public class StopProfitAndLossActivity extends LoadDataMvpActivity<StopProfitAnd
 
         // Live prices reach the screen on the shared bus. They are moved to the main thread
         // because they update views.
-        rxBus.subscribe()
+        addSubscription(rxBus.subscribe()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoadDataSubscriber<Object>() {
                     @Override
@@ -158,7 +158,7 @@ public class StopProfitAndLossActivity extends LoadDataMvpActivity<StopProfitAnd
                             }
                         }
                     }
-                });
+                }));
     }
 
     @Override
