@@ -51,8 +51,8 @@ public class HandicapFragment extends LoadDataMvpFragment<HandicapPresenter> imp
     private int decimalPointDigit;
     private String code;
     /**
-     * Highest and lowest are latched from the first non-zero update and then kept, so later quotes
-     * never change them while they stay non-zero.
+     * Highest and lowest are taken from the first non-zero update and then widened whenever a later
+     * quote carries a new high or low.
      */
     private double highestPrice;
     private double lowestPrice;
@@ -129,7 +129,7 @@ public class HandicapFragment extends LoadDataMvpFragment<HandicapPresenter> imp
         if (highestText != null) {
             // Zero means not yet known, so the value from this update is taken; a genuine price of
             // 0 would be replaced again next time.
-            if (highestPrice == 0) {
+            if (highestPrice == 0 || handicap.getHighestPrice() > highestPrice) {
                 highestPrice = handicap.getHighestPrice();
             }
             highestText.setText(FormatUtils.formatChange(highestPrice, decimalPointDigit));
@@ -155,12 +155,12 @@ public class HandicapFragment extends LoadDataMvpFragment<HandicapPresenter> imp
         if (yesterdayCloseText != null && ysettle != 0)// 昨收
             yesterdayCloseText.setText(FormatUtils.formatChange(ysettle, decimalPointDigit));
         if (lowestText != null) {// 最低
-            if (lowestPrice == 0) {
+            if (lowestPrice == 0 || (handicap.getLowestPrice() != 0 && handicap.getLowestPrice() < lowestPrice)) {
                 lowestPrice = handicap.getLowestPrice();
             }
             lowestText.setText(FormatUtils.formatChange(lowestPrice, decimalPointDigit));
         }
-        // Amplitude uses the latched high and low, not the values in this update.
+        // Amplitude uses the stored session high and low.
         setTextData(amplitudeText, FormatUtils.formatChange(Formula.getAmplitudeRate(highestPrice, lowestPrice) * 100, 2) + "%");
     }
 
