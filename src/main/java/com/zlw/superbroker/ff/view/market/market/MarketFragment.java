@@ -139,6 +139,12 @@ public class MarketFragment extends LoadDataMvpFragment<MarketPresenter> impleme
         return "市场";
     }
 
+    @Override
+    public void onDestroy() {
+        adapter.unSubscription();
+        super.onDestroy();
+    }
+
     @OnClick(R.id.more_button)
     public void onClick(View v) {
         switch (v.getId()) {

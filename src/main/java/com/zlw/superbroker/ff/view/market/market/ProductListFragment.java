@@ -129,6 +129,13 @@ public class ProductListFragment extends LoadDataPagerFragment<ProductListPresen
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        if (bannerAdapter != null)
+            bannerAdapter.unSubscription();
+        super.onDestroy();
+    }
+
     private void initAdapter() {
         // The banner adapter is created only while the banner view is not GONE; once the view has
         // been hidden, a later call never creates it.

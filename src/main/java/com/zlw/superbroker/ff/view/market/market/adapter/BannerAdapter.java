@@ -37,6 +37,7 @@ import com.zlw.superbroker.ff.view.me.event.FFSettingEvent;
 
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -46,6 +47,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.ViewHolder
     private List<MarketBannerModel> list;
     private Context context;
     private RxBus rxBus;
+    private Subscription subscription;
 
     public void setList(List<MarketBannerModel> list) {
         this.list = list;
@@ -55,9 +57,10 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.ViewHolder
     public BannerAdapter(Context context, RxBus bus) {
         this.context = context;
         this.rxBus = bus;
-        // The subscription is made once per adapter and is never unsubscribed here. It receives
-        // every bus event on the main thread, so list changes and updates do not race.
-        rxBus.subscribe().observeOn(AndroidSchedulers.mainThread())
+        // The subscription is made once per adapter and released by unSubscription when the
+        // owning screen is destroyed. It receives every bus event on the main thread, so list
+        // changes and updates do not race.
+        subscription = rxBus.subscribe().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoadDataSubscriber<Object>() {
 
                     @Override
@@ -138,6 +141,13 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.ViewHolder
                         }
                     }
                 });
+    }
+
+    /**
+     * Releases the bus subscription; the screen that owns this adapter calls it when destroyed.
+     */
+    public void unSubscription() {
+        subscription.unsubscribe();
     }
 
     private int backgroundRiseRes() {
