@@ -281,10 +281,9 @@ public class OptionalFragment extends LoadDataMvpFragment<OptionalPresenter> imp
                 codes.add(model.getCode());
                 map.put("ff", codes);
             }
-            // This call sits inside the loop, so with n selected items it runs n times, each with
-            // the list grown so far.
-            presenter.deleteAllOptionals(map);
         }
+        // This call sits after the loop, so it runs once with every selected code.
+        presenter.deleteAllOptionals(map);
     }
 
     /**
@@ -336,8 +335,9 @@ public class OptionalFragment extends LoadDataMvpFragment<OptionalPresenter> imp
             dataLayout.setVisibility(View.GONE);
         }
         if (mainLayout != null) {
-            // Each call adds a fresh view into mainLayout; hideErrorView removes only the last one
-            // kept in errorView.
+            // Each call replaces the previous error view in mainLayout with a fresh one kept in
+            // errorView.
+            mainLayout.removeView(errorView);
             errorView = viewError.getBlankView(getContext(), mainLayout);
             mainLayout.addView(errorView);
         }
@@ -364,6 +364,7 @@ public class OptionalFragment extends LoadDataMvpFragment<OptionalPresenter> imp
             dataLayout.setVisibility(View.GONE);
         }
         if (mainLayout != null) {
+            mainLayout.removeView(errorView);
             errorView = viewError.getNoWifiView(getContext(), mainLayout);
             mainLayout.addView(errorView);
         }
@@ -412,9 +413,9 @@ public class OptionalFragment extends LoadDataMvpFragment<OptionalPresenter> imp
                             }
                         });
 
-                touchUtils.unbind();
                 editTouchUtils = new OptionalEditRecyclerItemTouchUtils();
             }
+            touchUtils.unbind();
             // Edit mode allows only vertical drag to reorder and no swipe.
             editTouchUtils.bind(recyclerview, editRecyclerAdapter,
                     ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0, OptionalFragment.this);
