@@ -180,9 +180,8 @@ public class OptionalPresenter extends LoadDataPresenter<OptionalViewImpl> {
         Collections.sort(list, new Comparator<OptionalModel>() {
             @Override
             public int compare(OptionalModel lhs, OptionalModel rhs) {
-                // Never returns 0, so equal orders have no stable relative position. The
-                // subtraction can overflow for orders far apart, such as Integer.MAX_VALUE and -1.
-                return lhs.getOrder() - rhs.getOrder() > 0 ? 1 : -1;
+                // Equal orders compare as 0, so they keep their relative position.
+                return lhs.getOrder() < rhs.getOrder() ? -1 : (lhs.getOrder() > rhs.getOrder() ? 1 : 0);
             }
         });
     }
