@@ -486,13 +486,11 @@ public class OptionalRecyclerAdapter extends BaseExpandRecyclerAdapter<OptionalR
                         double result;
                         switch (type) {
                             case 1:
-                                // Equal values return -1 rather than 0, so the comparator is not
-                                // symmetric for ties and Collections.sort may throw on some
-                                // inputs.
-                                result = lhs.getMarkup() - rhs.getMarkup() > 0 ? 1 : -1;
+                                // Equal values return 0, so ties keep their relative order.
+                                result = Double.compare(lhs.getMarkup(), rhs.getMarkup());
                                 break;
                             case 0:
-                                result = lhs.getNewPrice() - rhs.getNewPrice() > 0 ? 1 : -1;
+                                result = Double.compare(lhs.getNewPrice(), rhs.getNewPrice());
                                 break;
                             default:
                                 result = 0;
