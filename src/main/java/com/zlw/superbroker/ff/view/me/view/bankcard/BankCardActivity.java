@@ -116,8 +116,8 @@ public class BankCardActivity extends LoadDataMvpActivity<BankCardPresenter, Pro
     @SuppressLint("StringFormatMatches")
     @Override
     public void setAuthBankInfo(List<BankCardEntry> banks) {
-        // Replaces the list reference; the click listeners read from the list passed to
-        // initAdapter, not from this field.
+        // Replaces the list reference; the click listeners read from this field, so they always
+        // see the latest list.
         this.banks = banks;
         //已绑载银行卡张数：张
         titleTextView.setText(String.format(getString(R.string.bank_account, banks.size())));
@@ -163,16 +163,16 @@ public class BankCardActivity extends LoadDataMvpActivity<BankCardPresenter, Pro
             recycleViewAdapter.addFooterView(addBankView);
         } else {
             recycleViewAdapter.setNewData(banks);
+            return;
         }
-        // Runs on every call, so each reload adds another touch listener on top of the ones
-        // already there.
+        // Runs only on the first call, so each touch listener is added once.
         rvBankCard.addOnItemTouchListener(new OnItemChildClickListener() {
             @Override
             public void SimpleOnItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 //修改银行卡信息
                 startActivity(NavigationIntent.gotoBankSessionBrowserIntentPost(getContext(), getString(R.string.edit_bank_card_info),
                         CommCache.H5ApiCache.getData().get("trader-webapi-user-login").getUrl(), CommCache.H5ApiCache.getData
-                                ().get("trader-api-payment-modcard").getUrl() + "?cardno=" + banks.get(i).getBankcard(), AccountManager.getH5Json().getBytes()));
+                                ().get("trader-api-payment-modcard").getUrl() + "?cardno=" + BankCardActivity.this.banks.get(i).getBankcard(), AccountManager.getH5Json().getBytes()));
             }
         });
 
@@ -184,7 +184,7 @@ public class BankCardActivity extends LoadDataMvpActivity<BankCardPresenter, Pro
                 showChoiceDialog(getString(R.string.delete_bank2), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        presenter.deleteBankCard(banks.get(i).getBankcard());
+                        presenter.deleteBankCard(BankCardActivity.this.banks.get(i).getBankcard());
                     }
                 });
             }
