@@ -156,7 +156,7 @@ public class BankCardInfoActivity extends LoadDataMvpActivity<BankCardInfoPresen
                 break;
         }
         // Both lookups run in every mode; the bank and province pickers only exist after
-        // setAuthBankCard returns, so tapping those rows earlier hits a null picker.
+        // setAuthBankCard returns, so tapping those rows earlier does nothing.
         presenter.getAuthBankCard();
         presenter.getRealAuthInfo();
     }
@@ -186,6 +186,7 @@ public class BankCardInfoActivity extends LoadDataMvpActivity<BankCardInfoPresen
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_open_bank:
+                if (authBankPicker == null) break;
                 authBankPicker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
                     @Override
                     public void onOptionPicked(String option) {
@@ -195,6 +196,7 @@ public class BankCardInfoActivity extends LoadDataMvpActivity<BankCardInfoPresen
                 authBankPicker.show();
                 break;
             case R.id.rl_open_acc_province:
+                if (openAccProvincePicker == null) break;
                 openAccProvincePicker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
                     @Override
                     public void onOptionPicked(String option) {
