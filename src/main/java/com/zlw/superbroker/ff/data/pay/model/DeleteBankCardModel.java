@@ -7,4 +7,12 @@ public class DeleteBankCardModel {
     private String rc;
     private String msg;
     private String bankcard;
+
+    public String getRc() {
+        return rc;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 }

@@ -5,6 +5,7 @@ import com.zlw.superbroker.ff.dagger.PerActivity;
 import com.zlw.superbroker.ff.data.auth.AuthCloudDs;
 import com.zlw.superbroker.ff.data.auth.model.RealNameAuthInfoResult;
 import com.zlw.superbroker.ff.data.pay.PayCloudDs;
+import com.zlw.superbroker.ff.data.pay.model.DeleteBankCardModel;
 import com.zlw.superbroker.ff.data.pay.model.DeleteBankCardResult;
 import com.zlw.superbroker.ff.data.pay.model.QueryBankPCResult;
 import com.zlw.superbroker.ff.data.pay.model.UnBindBankCardResult;
@@ -120,12 +121,16 @@ public class BankCardInfoPresenter extends LoadDataPresenter<BankCardInfoViewImp
     }
 
     public void deleteBankCard(String bankCode) {
-        // No loading indicator is shown, and the view reports success whatever the result
-        // contains.
+        // No loading indicator is shown, and the view reports success only when data.rc is "200".
         addSubscription(PayCloudDs.deleteBankCard(bankCode).subscribe(new LoadDataSubscriber<DeleteBankCardResult>() {
             @Override
             public void onNext(DeleteBankCardResult deleteBankCardResult) {
-                view.setDeleteBankCardSuccess();
+                DeleteBankCardModel result = deleteBankCardResult.getData();
+                if (result != null && "200".equals(result.getRc())) {
+                    view.setDeleteBankCardSuccess();
+                } else {
+                    showErrorMessage(result == null ? null : result.getMsg());
+                }
             }
         }));
     }

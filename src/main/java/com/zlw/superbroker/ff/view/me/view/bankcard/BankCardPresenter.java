@@ -3,6 +3,7 @@ package com.zlw.superbroker.ff.view.me.view.bankcard;
 import com.zlw.superbroker.ff.base.view.LoadDataPresenter;
 import com.zlw.superbroker.ff.dagger.PerActivity;
 import com.zlw.superbroker.ff.data.pay.PayCloudDs;
+import com.zlw.superbroker.ff.data.pay.model.DeleteBankCardModel;
 import com.zlw.superbroker.ff.data.pay.model.DeleteBankCardResult;
 import com.zlw.superbroker.ff.data.pay.model.authbankinfo.AuthBanksInfoResult;
 
@@ -39,14 +40,19 @@ public class BankCardPresenter extends LoadDataPresenter<BankCardViewImpl> {
     }
 
     /**
-     * Success is reported on any onNext, whatever the result body contains. Failures reach only
-     * the LoadDataSubscriber error path.
+     * Success is reported only when data.rc is "200"; a failed request reaches the
+     * LoadDataSubscriber error path.
      */
     public void deleteBankCard(String account) {
         addSubscription(PayCloudDs.deleteBankCard(account).subscribe(new LoadDataSubscriber<DeleteBankCardResult>() {
             @Override
             public void onNext(DeleteBankCardResult deleteBankCardResult) {
-                view.setDeleteBankCardSuccess();
+                DeleteBankCardModel result = deleteBankCardResult.getData();
+                if (result != null && "200".equals(result.getRc())) {
+                    view.setDeleteBankCardSuccess();
+                } else {
+                    showErrorMessage(result == null ? null : result.getMsg());
+                }
             }
         }));
     }
