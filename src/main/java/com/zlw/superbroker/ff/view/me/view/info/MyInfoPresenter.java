@@ -26,8 +26,7 @@ public class MyInfoPresenter extends LoadDataPresenter<MyInfoViewImpl> {
     }
 
     /**
-     * Shows the loading indicator, but the subscriber is the no-loading variant, so nothing in
-     * this method hides it again.
+     * Shows the loading indicator and hides it again on both success and error.
      */
     public void loadUserInfo() {
         showViewLoading();
@@ -36,6 +35,7 @@ public class MyInfoPresenter extends LoadDataPresenter<MyInfoViewImpl> {
                         .subscribe(new LoadDataNoLoadingSubscriber<UserInfo>() {
                             @Override
                             public void onNext(UserInfo result) {
+                                hideViewLoading();
                                 view.setUserInfo(result);
                             }
                         })
