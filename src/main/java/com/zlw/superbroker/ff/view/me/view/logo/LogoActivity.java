@@ -43,6 +43,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 
 public class LogoActivity extends LoadDataMvpActivity<LogoPresenter, AuthComponent> implements LogoViewImpl {
     /**
@@ -69,6 +70,8 @@ public class LogoActivity extends LoadDataMvpActivity<LogoPresenter, AuthCompone
     TextView postButton;
 
     RxPermissions rxPermissions;
+
+    private Subscription loginTimer;
 
     @Override
     public void setNewTheme() {
@@ -208,7 +211,7 @@ public class LogoActivity extends LoadDataMvpActivity<LogoPresenter, AuthCompone
                 // Counted even when initialize is interrupted, so the latch can still reach zero.
                 postInit();
             }
-        }).run();
+        }).start();
     }
 
     private void showNoPermissionDialog(String message) {
@@ -216,14 +219,9 @@ public class LogoActivity extends LoadDataMvpActivity<LogoPresenter, AuthCompone
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
-                // Above SDK 23 this opens the overlay permission screen; otherwise it opens the
-                // app details screen. The result comes back to onActivityResult as
-                // REQUEST_PERMISSION.
-                if (Utils.getSDK_Version() > 23) {
-                    intent.setAction(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
-                } else {
-                    intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                }
+                // Opens the app details screen, where the permission can be granted. The result
+                // comes back to onActivityResult as REQUEST_PERMISSION.
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Uri uri = Uri.fromParts("package", getPackageName(), null);
                 intent.setData(uri);
                 startActivityForResult(intent, REQUEST_PERMISSION);
@@ -281,9 +279,10 @@ public class LogoActivity extends LoadDataMvpActivity<LogoPresenter, AuthCompone
                 } else {
                     //用户拒绝权限申请，依然进入程序
                     Log.d(TAG, "permission for Result no Permission!" );
-                    // A denial still counts the permission step, so startup continues without a
-                    // device ID being set.
+                    // A denial still counts the permission step and runs the init step, so startup
+                    // continues without a device ID being set.
                     postPermission();
+                    toInitApp();
                 }
                 break;
             case WELCOME:
@@ -372,9 +371,9 @@ public class LogoActivity extends LoadDataMvpActivity<LogoPresenter, AuthCompone
     @Override
     public void loginSuccess() {
         postButton.setVisibility(View.VISIBLE);
-        // The button stays visible for 2000 ms so the user can skip ahead; nothing stops the
-        // timer, so a tap during that time can lead to gotoMain running twice.
-        Observable.timer(2000, TimeUnit.MILLISECONDS)
+        // The button stays visible for 2000 ms so the user can skip ahead; a tap during that time
+        // stops the timer.
+        loginTimer = Observable.timer(2000, TimeUnit.MILLISECONDS)
                 .subscribe(new LoadDataSubscriber<Long>() {
                     @Override
                     public void onNext(Long aLong) {
@@ -440,6 +439,9 @@ public class LogoActivity extends LoadDataMvpActivity<LogoPresenter, AuthCompone
     }
 
     private void postLogo() {
+        if (loginTimer != null) {
+            loginTimer.unsubscribe();
+        }
         int type = AccountManager.getAuthLoginState(this);
 
         // Skips the wait for login: any logged-in state goes straight to main without the auto or
