@@ -98,13 +98,9 @@ public class ScanLoginActivity extends LoadDataMvpActivity<ScanLoginPresenter, A
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
-                // Above SDK 23 this opens the overlay permission screen; otherwise it opens the
-                // app details screen.
-                if (Utils.getSDK_Version() > 23) {
-                    intent.setAction(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
-                } else {
-                    intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                }
+                // Opens the app details screen, where the camera permission can be
+                // granted.
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Uri uri = Uri.fromParts("package", getPackageName(), null);
                 intent.setData(uri);
                 startActivityForResult(intent, REQUEST_PERMISSION);
