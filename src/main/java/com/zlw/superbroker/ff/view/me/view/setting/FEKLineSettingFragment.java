@@ -584,13 +584,13 @@ public class FEKLineSettingFragment extends LoadDataMvpFragment<FEKLineSettingPr
     }
 
     /**
-     * A reset swaps in a fresh request, which drops pending offset edits from the old one only
-     * through the request. offsetRequests itself is not cleared, and any entries in it are
-     * re-attached on back.
+     * A reset swaps in a fresh request and starts a new offsetRequests list, so pending offset
+     * edits are not re-attached on back.
      */
     @Override public void setResetKLineSettingSuccess() {
         showTopSuccessToast(R.string.setting_success);
         request = KlineSettingManager.getUpdateFESettingRequest();
+        offsetRequests = new ArrayList<>();
         initKLineData();
         initSettingData();
     }
