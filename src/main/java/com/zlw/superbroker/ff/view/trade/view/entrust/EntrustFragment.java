@@ -152,8 +152,7 @@ public class EntrustFragment extends LoadDataMvpFragment<EntrustPresenter> imple
     }
 
     /**
-     * Hides the list and adds a blank view; calling this twice adds a second blank view, while
-     * hideErrorView removes only the most recent one.
+     * Hides the list and adds a blank view, replacing any blank view added earlier.
      */
     private void showEmptyView() {
         if (titleLayout != null) {
@@ -167,14 +166,15 @@ public class EntrustFragment extends LoadDataMvpFragment<EntrustPresenter> imple
         }
         if (mainLayout != null) {
             // The blank view is kept in emptyView so that hideErrorView can remove it later.
+            mainLayout.removeView(emptyView);
             emptyView = viewError.getBlankView(getContext(), mainLayout);
             mainLayout.addView(emptyView);
         }
     }
 
     /**
-     * Restores the list views and removes the blank view; the no-wifi view added in showNoWifiView
-     * is not removed here.
+     * Restores the list views and removes the blank view and the no-wifi view added in
+     * showNoWifiView.
      */
     @Override
     public void hideErrorView() {
@@ -189,6 +189,7 @@ public class EntrustFragment extends LoadDataMvpFragment<EntrustPresenter> imple
         }
         if (mainLayout != null) {
             mainLayout.removeView(emptyView);
+            mainLayout.removeView(errorView);
         }
     }
 
@@ -203,8 +204,8 @@ public class EntrustFragment extends LoadDataMvpFragment<EntrustPresenter> imple
             recyclerview.setVisibility(View.GONE);
         }
         if (mainLayout != null) {
-            // This is stored in the inherited errorView field, not in emptyView, so hideErrorView
-            // here does not remove it.
+            // This is stored in the inherited errorView field, not in emptyView, and hideErrorView
+            // removes it.
             errorView = viewError.getNoWifiView(getContext(), mainLayout);
             mainLayout.addView(errorView);
         }
