@@ -14,7 +14,9 @@ import com.zlw.superbroker.ff.data.trade.model.EntrustModel;
 
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -30,6 +32,12 @@ public class EntrustPresenter extends LoadDataPresenter<EntrustViewImpl> {
      * Event bus this presenter listens to; the subscription is opened once, in the constructor.
      */
     private RxBus rxBus;
+
+    // The cached model last drawn, and those of its entries whose times are already local. A
+    // pushed entrust joins the same model unconverted, so each entry is converted once.
+    private static EntrustModel convertedModel;
+    private static final Set<EntrustDetailInfoModel> convertedEntrusts =
+            Collections.newSetFromMap(new IdentityHashMap<EntrustDetailInfoModel, Boolean>());
 
     @Inject
     public EntrustPresenter(RxBus rxBus) {
@@ -93,15 +101,19 @@ public class EntrustPresenter extends LoadDataPresenter<EntrustViewImpl> {
     }
 
     /**
-     * Mutates the model in place: the list is re-sorted and its times overwritten, and the same
-     * object may sit in TradeCache.
+     * Mutates the model in place: each entry's times are converted once, then the list is
+     * re-sorted; the same object may sit in TradeCache.
      */
     public void setEntrust(EntrustModel entrustModel) {
-        // Sorting happens before time conversion, so order uses the raw deputeTime values.
-        sort(entrustModel.getData());
-
+        if (entrustModel != convertedModel) {
+            convertedModel = entrustModel;
+            convertedEntrusts.clear();
+        }
         // 格式化时间
         for (EntrustDetailInfoModel entity : entrustModel.getData()) {
+            if (!convertedEntrusts.add(entity)) {
+                continue;
+            }
             long time;
             // Zero means no time set and is left as zero; a failed conversion keeps the raw value.
             if (entity.getDeadLine() != 0) {
@@ -131,8 +143,7 @@ public class EntrustPresenter extends LoadDataPresenter<EntrustViewImpl> {
                 }
             }
         }
-        // Rendering the cached model again through this method converts its times again, since the
-        // converted values are stored back into the same entities.
+        sort(entrustModel.getData());
         view.setEntrust(entrustModel);
     }
 
