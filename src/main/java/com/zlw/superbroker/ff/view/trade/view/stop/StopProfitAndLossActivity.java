@@ -573,10 +573,16 @@ public class StopProfitAndLossActivity extends LoadDataMvpActivity<StopProfitAnd
         }
     }
 
-    // Rounds the entered price to the nearest multiple of the product's price step.
+    // Rounds the entered price to the nearest multiple of the product's price step. Text that is
+    // not a number, such as a lone ".", is returned as typed.
     private String returnAgreePrice(EditText editText) {
         String priceStr = editText.getText().toString();
-        double price = Double.valueOf(priceStr);
+        double price;
+        try {
+            price = Double.valueOf(priceStr);
+        } catch (NumberFormatException e) {
+            return priceStr;
+        }
         double step = FFProductModel.getStep();
         double stepCount = Math.round(price / step);
         double roundedPrice = stepCount * step;

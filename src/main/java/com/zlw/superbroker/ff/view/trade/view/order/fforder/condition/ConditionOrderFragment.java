@@ -318,12 +318,17 @@ public class ConditionOrderFragment extends LoadDataMvpFragment<ConditionOrderPr
 
     /**
      * Rounds the typed price to the nearest multiple of the step. Example: 10.37 with step 0.05
-     * gives round(207.4) = 207, times 0.05 is 10.35. Non-numeric text makes Double.valueOf throw
-     * out of the focus handler.
+     * gives round(207.4) = 207, times 0.05 is 10.35. Text that is not a number, such as a lone
+     * ".", is returned as typed.
      */
     private String returnAgreePrice(EditText editText) {
         String importPriceStr = editText.getText().toString();
-        double importPrice = Double.valueOf(importPriceStr);
+        double importPrice;
+        try {
+            importPrice = Double.valueOf(importPriceStr);
+        } catch (NumberFormatException e) {
+            return importPriceStr;
+        }
         // The step comes from the activity's instrument model, not from this fragment's cached
         // instrumentModel.
         double step = ((OrderActivity) getActivity()).instrumentModel.getStep();

@@ -206,8 +206,12 @@ public class LimitOrderFragment extends LoadDataMvpFragment<LimitOrderPresenter>
         // Normalizes the price only when focus leaves the field and it holds text, so an empty
         // field stays empty until the handicap price arrives.
         if (!hasFocus && priceEdit != null && !TextUtils.isEmpty(priceEdit.getText().toString())) {
-            String priceStr = returnAgreePrice(priceEdit);
-            priceEdit.setText(priceStr);
+            try {
+                String priceStr = returnAgreePrice(priceEdit);
+                priceEdit.setText(priceStr);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         }
     }
 
