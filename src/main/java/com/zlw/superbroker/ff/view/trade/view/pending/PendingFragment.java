@@ -244,12 +244,13 @@ public class PendingFragment extends LoadDataMvpFragment<PendingPresenter> imple
 
         if (mainLayout != null) {
             mainLayout.removeView(emptyView);
+            mainLayout.removeView(errorView);
         }
     }
 
     /**
      * Unlike showEmptyView, this adds a new no-wifi view each time without removing an earlier
-     * one. hideErrorView removes only emptyView, not errorView.
+     * one. hideErrorView removes both emptyView and the latest errorView.
      */
     private void showNoWifiView() {
         if (titleLayout != null) {
