@@ -24,7 +24,9 @@ import com.zlw.superbroker.ff.view.mapper.Transform;
 
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -38,6 +40,15 @@ import rx.android.schedulers.AndroidSchedulers;
 public class PendingPresenter extends LoadDataPresenter<PendingViewImpl> {
 
     private RxBus rxBus;
+
+    // The cached models last drawn, and those of their entries whose times are already local. A
+    // pushed order or condition joins the same model unconverted, so each entry is converted once.
+    private static PendingModel translatedPending;
+    private static final Set<PendingDetailInfoModel> translatedPendings =
+            Collections.newSetFromMap(new IdentityHashMap<PendingDetailInfoModel, Boolean>());
+    private static ConditionModel translatedCondition;
+    private static final Set<ConditionDetailModel> translatedConditions =
+            Collections.newSetFromMap(new IdentityHashMap<ConditionDetailModel, Boolean>());
 
     @Inject
     public PendingPresenter(RxBus rxBus) {
@@ -69,9 +80,9 @@ public class PendingPresenter extends LoadDataPresenter<PendingViewImpl> {
                         }
                         if(o instanceof NetWorkEvent){
                             NetWorkEvent netWorkEvent = (NetWorkEvent)o;
-                            if(netWorkEvent.isConnected()){
-                                // This assumes a view is attached, because bus events can arrive
-                                // whenever the subscription is live.
+                            if(netWorkEvent.isConnected() && view != null){
+                                // Bus events can arrive whenever the subscription is live, so a
+                                // view may not be attached.
                                 view.hideErrorView();
                                 initData();
                             }
@@ -146,10 +157,15 @@ public class PendingPresenter extends LoadDataPresenter<PendingViewImpl> {
 
     public void setPending(PendingModel pendingModel) {
         if (pendingModel != null) {
-            // Dates are converted in place on the cached model. Drawing the same cached model
-            // again through loadData or an event converts it again.
+            // Dates are converted in place on the cached model, once per entry.
+            if (pendingModel != translatedPending) {
+                translatedPending = pendingModel;
+                translatedPendings.clear();
+            }
             for (PendingDetailInfoModel model : pendingModel.getData()) {
-                Transform.translatePendingDate(model);
+                if (translatedPendings.add(model)) {
+                    Transform.translatePendingDate(model);
+                }
             }
             sortPending(pendingModel.getData());
             view.setPending(pendingModel);
@@ -158,10 +174,14 @@ public class PendingPresenter extends LoadDataPresenter<PendingViewImpl> {
 
     public void setCondition(ConditionModel conditionModel) {
         if (conditionModel != null) {
+            if (conditionModel != translatedCondition) {
+                translatedCondition = conditionModel;
+                translatedConditions.clear();
+            }
             for (ConditionDetailModel model : conditionModel.getData()) {
                 // A ctime of 0 is left as it is. A failed conversion keeps the old value and the
                 // loop carries on.
-                if (model.getCtime() != 0) {
+                if (translatedConditions.add(model) && model.getCtime() != 0) {
                     try {
                         long t = UTCUtils.convert2LocalDate(model.getCtime());
                         model.setCtime(t);
@@ -197,18 +217,15 @@ public class PendingPresenter extends LoadDataPresenter<PendingViewImpl> {
 
 
     /**
-     * Sorts newest first by depute time. Equal times return 1 both ways, which breaks the
-     * comparator contract; TimSort may throw "Comparison method violates its general contract".
+     * Sorts newest first by depute time. Equal times compare as equal.
      */
     private void sortPending(List<PendingDetailInfoModel> list) {
         if (list == null || list.size() == 0) return;
         Collections.sort(list, new Comparator<PendingDetailInfoModel>() {
             @Override
             public int compare(PendingDetailInfoModel lhs, PendingDetailInfoModel rhs) {
-                // The difference of the times is taken before comparing, so it can overflow and
-                // flip the order. For example, with int times of 2000000000 and -2000000000, the
-                // difference wraps to a negative value.
-                return lhs.getDeputeTime() - rhs.getDeputeTime() > 0 ? -1 : 1;
+                // The times are compared directly, so no difference can overflow.
+                return lhs.getDeputeTime() > rhs.getDeputeTime() ? -1 : (lhs.getDeputeTime() < rhs.getDeputeTime() ? 1 : 0);
             }
         });
     }
@@ -219,7 +236,7 @@ public class PendingPresenter extends LoadDataPresenter<PendingViewImpl> {
         Collections.sort(list, new Comparator<ConditionDetailModel>() {
             @Override
             public int compare(ConditionDetailModel lhs, ConditionDetailModel rhs) {
-                return lhs.getCtime() - rhs.getCtime() > 0 ? -1 : 1;
+                return lhs.getCtime() > rhs.getCtime() ? -1 : (lhs.getCtime() < rhs.getCtime() ? 1 : 0);
             }
         });
     }
