@@ -143,6 +143,13 @@ public class PendingFragment extends LoadDataMvpFragment<PendingPresenter> imple
     }
 
     @Override
+    public void onDestroyView() {
+        // Removing the adapter detaches its rows, so an expanded row drops its bus subscription.
+        recyclerview.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void setPending(PendingModel pendingModel) {
         adapter.setPendingData(pendingModel.getData());
         // Binding again after every data update attaches the swipe helper to the new adapter

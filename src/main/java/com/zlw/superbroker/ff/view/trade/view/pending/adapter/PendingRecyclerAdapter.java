@@ -37,6 +37,7 @@ import com.zlw.superbroker.ff.view.trade.view.order.fforder.model.OrderModel;
 
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -329,6 +330,22 @@ public class PendingRecyclerAdapter extends BaseExpandRecyclerAdapter<PendingRec
         return expand_index != -1 ? pendingCount + conditionCount + 1 : pendingCount + conditionCount;
     }
 
+    @Override
+    public void onViewAttachedToWindow(BaseViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        if (holder instanceof ExpandViewHolder) {
+            ((ExpandViewHolder) holder).subscribeEvents();
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(BaseViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        if (holder instanceof ExpandViewHolder) {
+            ((ExpandViewHolder) holder).unsubscribeEvents();
+        }
+    }
+
     /**
      * The detail row: a tabbed pager for one order, with modify and cancel buttons.
      */
@@ -350,13 +367,28 @@ public class PendingRecyclerAdapter extends BaseExpandRecyclerAdapter<PendingRec
         @Bind(R.id.cancel_layout)
         RelativeLayout cancelLayout;
 
+        private Subscription subscription;
+
         public ExpandViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            subscribeEvents();
+        }
 
-            // Each holder subscribes to the bus on creation. An interval change switches the pager
-            // page: interval position 9 selects page 1, and any other selects page 0.
-            rxBus.subscribe()
+        void unsubscribeEvents() {
+            if (subscription != null && !subscription.isUnsubscribed()) {
+                subscription.unsubscribe();
+            }
+        }
+
+        void subscribeEvents() {
+            if (subscription != null && !subscription.isUnsubscribed()) {
+                return;
+            }
+            // Each holder subscribes to the bus on creation and again when reattached. An interval
+            // change switches the pager page: interval position 9 selects page 1, and any other
+            // selects page 0.
+            subscription = rxBus.subscribe()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new LoadDataSubscriber<Object>() {
                         @Override
