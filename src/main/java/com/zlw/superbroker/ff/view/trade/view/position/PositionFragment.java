@@ -297,8 +297,9 @@ public class PositionFragment extends LoadDataMvpFragment<PositionPresenter> imp
             recyclerview.setVisibility(View.GONE);
         }
         if (mainLayout != null) {
-            // errorView is a shared field; calling this twice adds a second view while only the
-            // latest reference can be removed by hideErrorView.
+            // errorView is a shared field; the view it holds is removed before the blank view
+            // takes its place, so hideErrorView can remove it.
+            mainLayout.removeView(errorView);
             errorView = viewError.getBlankView(getContext(), mainLayout);
             mainLayout.addView(errorView);
         }
