@@ -430,7 +430,11 @@ public class PendingRecyclerAdapter extends BaseExpandRecyclerAdapter<PendingRec
             switch (view.getId()) {
                 case R.id.modify_layout://修改
                     // The modify button is visible only on condition detail rows, so the index is
-                    // taken from the condition list.
+                    // taken from the condition list. The click is ignored while the holder has no
+                    // valid adapter position.
+                    if (getAdapterPosition() < 0) {
+                        break;
+                    }
                     ConditionDetailModel entity = conditionData.get(getAdapterPosition() - pendingCount - 1);
                     String pName = CommCache.ProductInfo.getFFProductName(entity.getPid());
                     OrderModel orderModel = new OrderModel(entity.getIid(), entity.getPid(),

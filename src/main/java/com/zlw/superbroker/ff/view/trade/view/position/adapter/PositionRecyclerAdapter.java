@@ -282,6 +282,9 @@ public class PositionRecyclerAdapter extends BaseExpandRecyclerAdapter<PositionR
         @OnClick({R.id.buy_layout, R.id.close_layout, R.id.stop_profit_layout, R.id.sell_layout, R.id.share_layout})
         void ClickView(View view) {
             // The expanded row's data is the position just above it, hence - 1.
+            if (getAdapterPosition() < 1) {
+                return;
+            }
             PositionDetailInfoModel begin = data.get(getAdapterPosition() - 1);
             Intent intent;
             OrderModel orderModel;
@@ -312,8 +315,8 @@ public class PositionRecyclerAdapter extends BaseExpandRecyclerAdapter<PositionR
                     break;
                 case R.id.share_layout:
                     int position = getAdapterPosition();
-                    // Only shares when the row still has an adapter position; the other buttons
-                    // index data without this check.
+                    // Only shares when the row still has an adapter position, as ClickView checks
+                    // for every button.
                     if (position > 0) {
                         shareListener.share(data.get(position - 1));
                     }
