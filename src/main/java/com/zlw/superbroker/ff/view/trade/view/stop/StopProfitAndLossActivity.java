@@ -102,8 +102,8 @@ public class StopProfitAndLossActivity extends LoadDataMvpActivity<StopProfitAnd
     private FFProductModel FFProductModel;
 
     /**
-     * Decimal places used to format prices for this product. It is read from CommCache once in
-     * initData.
+     * Decimal places used to format prices for this product. It is read from CommCache in
+     * initData, and set again when setProduct brings a product that was not cached.
      */
     int decimalPointDigit;
 
@@ -201,9 +201,8 @@ public class StopProfitAndLossActivity extends LoadDataMvpActivity<StopProfitAnd
                     stopProfitEntrustPriceEdit.setEnabled(false);
                     break;
                 case 2:
-                    // This uses the product model's digit count. The model must already be loaded,
-                    // unlike decimalPointDigit.
-                    text = FormatUtils.formatChange(stopModel.getLprov(), FFProductModel.getDecimalPointDigit());
+                    // This uses the cached digit count, so the product model need not be loaded yet.
+                    text = FormatUtils.formatChange(stopModel.getLprov(), decimalPointDigit);
                     break;
             }
             stopProfitEntrustPriceEdit.setText(text);
@@ -226,7 +225,7 @@ public class StopProfitAndLossActivity extends LoadDataMvpActivity<StopProfitAnd
                     stopLossEntrustPriceEdit.setEnabled(false);
                     break;
                 case 2:
-                    text = FormatUtils.formatChange(stopModel.getLstopv(), FFProductModel.getDecimalPointDigit());
+                    text = FormatUtils.formatChange(stopModel.getLstopv(), decimalPointDigit);
                     break;
             }
             stopLossEntrustPriceEdit.setText(text);
@@ -387,7 +386,11 @@ public class StopProfitAndLossActivity extends LoadDataMvpActivity<StopProfitAnd
                         prov = 0;
                         break;
                     case 2:
-                        prov = Double.valueOf(stopProfitEntrustPriceEdit.getText().toString());
+                        try {
+                            prov = Double.valueOf(stopProfitEntrustPriceEdit.getText().toString());
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         break;
                 }
                 double stopv = -1;
@@ -397,7 +400,11 @@ public class StopProfitAndLossActivity extends LoadDataMvpActivity<StopProfitAnd
                         stopv = 0;
                         break;
                     case 2:
-                        stopv = Double.valueOf(stopLossEntrustPriceEdit.getText().toString());
+                        try {
+                            stopv = Double.valueOf(stopLossEntrustPriceEdit.getText().toString());
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         break;
                 }
                 // A trigger price stays -1 when its side is off. It is parsed only for an enabled
@@ -649,11 +656,15 @@ public class StopProfitAndLossActivity extends LoadDataMvpActivity<StopProfitAnd
      * Entrust prices only get a floor. Zero or a negative value becomes 1.
      */
     private void checkPrice2(EditText editText) {
-        double setVal = Double.valueOf(editText.getText().toString());
+        try {
+            double setVal = Double.valueOf(editText.getText().toString());
 
-        if (setVal <= 0) setVal = 0 + 1;
+            if (setVal <= 0) setVal = 0 + 1;
 
-        editText.setText(FormatUtils.formatChange(setVal, FFProductModel.getDecimalPointDigit()));
+            editText.setText(FormatUtils.formatChange(setVal, decimalPointDigit));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -779,6 +790,7 @@ public class StopProfitAndLossActivity extends LoadDataMvpActivity<StopProfitAnd
     @Override
     public void setProduct(FFProductModel FFProductModel) {
         this.FFProductModel = FFProductModel;
+        decimalPointDigit = FFProductModel.getDecimalPointDigit();
         CommCache.ProductInfo.putProductInfo(FFProductModel);
     }
 
