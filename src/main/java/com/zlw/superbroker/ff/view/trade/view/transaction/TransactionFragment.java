@@ -147,8 +147,8 @@ public class TransactionFragment extends LoadDataMvpFragment<TransactionPresente
     }
 
     /**
-     * Adds a fresh blank view each time it is called. hideErrorView removes only the last one
-     * stored in emptyView.
+     * Replaces any previous blank view with a fresh one stored in emptyView, which hideErrorView
+     * removes.
      */
     private void showEmptyView() {
         if (titleLayout != null) {
@@ -161,14 +161,15 @@ public class TransactionFragment extends LoadDataMvpFragment<TransactionPresente
             recyclerview.setVisibility(View.GONE);
         }
         if (mainLayout != null) {
+            mainLayout.removeView(emptyView);
             emptyView = viewError.getBlankView(getContext(), mainLayout);
             mainLayout.addView(emptyView);
         }
     }
 
     /**
-     * Reverses both showEmptyView and showNoWifiView for visibility, but removes only emptyView
-     * from mainLayout.
+     * Reverses both showEmptyView and showNoWifiView for visibility, and removes emptyView and
+     * errorView from mainLayout.
      */
     @Override
     public void hideErrorView() {
@@ -184,6 +185,7 @@ public class TransactionFragment extends LoadDataMvpFragment<TransactionPresente
         }
         if (mainLayout != null) {
             mainLayout.removeView(emptyView);
+            mainLayout.removeView(errorView);
         }
     }
 
