@@ -15,7 +15,9 @@ import com.zlw.superbroker.ff.data.trade.model.TransitionModel;
 
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -29,6 +31,12 @@ import rx.android.schedulers.AndroidSchedulers;
 public class TransactionPresenter extends LoadDataPresenter<TransactionViewImpl> {
 
     private RxBus rxBus;
+
+    // The cached model last drawn, and those of its trades whose times are already local. A pushed
+    // trade joins the same model unconverted, so each trade is converted once, when first drawn.
+    private static TransitionModel convertedModel;
+    private static final Set<TransitionDetailModel> convertedTrades =
+            Collections.newSetFromMap(new IdentityHashMap<TransitionDetailModel, Boolean>());
 
     @Inject
     public TransactionPresenter(RxBus rxBus){
@@ -87,15 +95,17 @@ public class TransactionPresenter extends LoadDataPresenter<TransactionViewImpl>
     }
 
     /**
-     * Sorts newest first and converts each nonzero trade time to local time, in place. Because the
-     * list is modified in place, feeding the same model twice converts its times twice. A zero
-     * time is left unchanged, and a failed conversion keeps the old value.
+     * Converts each nonzero trade time to local time, in place, once per trade, then sorts newest
+     * first. A zero time is left unchanged, and a failed conversion keeps the old value.
      */
     public void setTransition(TransitionModel transitionModel) {
         if(transitionModel != null) {
-            sort(transitionModel.getData());
+            if (transitionModel != convertedModel) {
+                convertedModel = transitionModel;
+                convertedTrades.clear();
+            }
             for (TransitionDetailModel model : transitionModel.getData()) {
-                if(model.getTradeTime()!=0) {
+                if(convertedTrades.add(model) && model.getTradeTime()!=0) {
                     try {
                         long t = UTCUtils.convert2LocalDate(model.getTradeTime());
                         model.setTradeTime(t);
@@ -104,6 +114,7 @@ public class TransactionPresenter extends LoadDataPresenter<TransactionViewImpl>
                     }
                 }
             }
+            sort(transitionModel.getData());
             view.setTransition(transitionModel);
         }
     }
