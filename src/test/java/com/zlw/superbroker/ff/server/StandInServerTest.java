@@ -19,6 +19,8 @@ import com.zlw.superbroker.ff.data.market.cache.MarketCache;
 import com.zlw.superbroker.ff.data.market.model.MqPriceModel;
 import com.zlw.superbroker.ff.data.market.model.OptionalModel;
 import com.zlw.superbroker.ff.data.mqtt.MqttManager;
+import com.zlw.superbroker.ff.data.mqtt.MqttPriceService;
+import com.zlw.superbroker.ff.data.tools.NetWorkEvent;
 import com.zlw.superbroker.ff.data.tools.OKHttpManager;
 import com.zlw.superbroker.ff.data.trade.TradeCloudDs;
 import com.zlw.superbroker.ff.data.trade.cache.TradeCache;
@@ -28,6 +30,7 @@ import com.zlw.superbroker.ff.data.trade.model.PositionInfoModel;
 import com.zlw.superbroker.ff.data.trade.model.mq.AddPositionModel;
 import com.zlw.superbroker.ff.data.trade.model.mq.AddTradeModel;
 
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -129,6 +132,38 @@ public class StandInServerTest {
         MqPriceModel quote = next(events, MqPriceModel.class);
         assertEquals("CL1712", quote.getCode());
         assertEquals(server.market.price(server.market.product("CL1712"), at), quote.getNew(), 1e-3);
+
+        // A network change sets another push rate; the quotes then come on that rate's topic.
+        mqtt.changePriceServiceFrequency(500);
+        waitForSubscription("CL1712_500");
+        AppStartTest.waitFor(() -> server.broker.subscribedTopics().contains("CL1712_1000") ? null : Boolean.TRUE);
+        events.clear();
+        server.publishQuotes("CL1712");
+        assertEquals("CL1712", next(events, MqPriceModel.class).getCode());
+    }
+
+    /** A move to wifi connects the quotes anew, and they come again on the topics held before. */
+    @Test
+    public void quotesComeBackAfterTheNetworkChanges() throws Exception {
+        await(AuthCloudDs.visitorLogin(context));
+        RxBus rxBus = new RxBus();
+        BlockingQueue<Object> events = collect(rxBus);
+        mqtt = new MqttManager(context, rxBus);
+        mqtt.subscribeTopics(Collections.singletonList("CL1712"));
+        waitForSubscription("CL1712_1000");
+        final MqttPriceService quotes = mqtt.getPriceService();
+        final MqttAsyncClient before = quotes.getClient();
+
+        rxBus.send(new NetWorkEvent(2, true));
+        AppStartTest.waitFor(() -> {
+            AppStartTest.idle();
+            MqttAsyncClient now = quotes.getClient();
+            return now != null && now != before && now.isConnected()
+                    && quotes.getPrevTopics().contains("CL1712") ? Boolean.TRUE : null;
+        });
+        events.clear();
+        server.publishQuotes("CL1712");
+        assertEquals("CL1712", next(events, MqPriceModel.class).getCode());
     }
 
     @Test

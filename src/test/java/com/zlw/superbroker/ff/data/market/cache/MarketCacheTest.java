@@ -41,6 +41,18 @@ public class MarketCacheTest {
         assertEquals(2f, cached.get(2).getClose(), 0);
     }
 
+    /** Oldest-first bars of a refetch that starts inside the cached range. */
+    @Test
+    public void oldestFirstBarsThatOverlapTheTailReplaceIt() {
+        MarketCache.KLines.addKlines("CL1712", Interval.One_Min, bars(1, 60_000, 120_000, 180_000));
+        MarketCache.KLines.addKlines("CL1712", Interval.One_Min, bars(2, 120_000, 180_000, 240_000));
+
+        List<PriceKLinesModel.KLineModel> cached = MarketCache.KLines.getKLines("CL1712", Interval.One_Min).getData();
+        assertEquals(4, cached.size());
+        assertEquals(240_000L, cached.get(3).getDate());
+        assertEquals(2f, cached.get(2).getClose(), 0);
+    }
+
     /**
      * One-minute bars; the close tells which batch a bar came from.
      */

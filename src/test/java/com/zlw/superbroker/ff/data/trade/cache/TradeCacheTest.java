@@ -5,6 +5,8 @@ import android.app.Application;
 import com.zlw.superbroker.ff.data.trade.model.InstrumentModel;
 import com.zlw.superbroker.ff.data.trade.model.PendingDetailInfoModel;
 import com.zlw.superbroker.ff.data.trade.model.PendingModel;
+import com.zlw.superbroker.ff.data.trade.model.PositionDetailInfoModel;
+import com.zlw.superbroker.ff.data.trade.model.PositionInfoModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,6 +51,20 @@ public class TradeCacheTest {
         assertTrue(TradeCache.isTradable("CL1712"));
         assertFalse(TradeCache.isTradable("GC1712"));
         assertFalse(TradeCache.isTradable("SI1712"));
+    }
+
+    /** Logging out clears the cache, so the next account holds none of the last one's positions. */
+    @Test
+    public void aClearLeavesNoPositionOfTheLastAccount() {
+        PositionDetailInfoModel position = new PositionDetailInfoModel();
+        position.setIid("CL1712");
+        PositionInfoModel model = new PositionInfoModel();
+        model.setData(new ArrayList<>(Arrays.asList(position)));
+        TradeCache.Position.setPositionInfoModel(model);
+        assertTrue(TradeCache.hasProduct("CL1712"));
+
+        TradeCache.clear();
+        assertFalse(TradeCache.hasProduct("CL1712"));
     }
 
     private static PendingDetailInfoModel pending(String ord, String iid, String side) {

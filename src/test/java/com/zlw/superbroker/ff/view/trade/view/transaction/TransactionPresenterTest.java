@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.zlw.superbroker.ff.base.event.UpdateTransitionEvent;
+import com.zlw.superbroker.ff.comm.utils.tool.Tool;
 import com.zlw.superbroker.ff.data.auth.AccountManager;
 import com.zlw.superbroker.ff.data.base.rxjava.RxBus;
 import com.zlw.superbroker.ff.data.base.service.ServiceManager;
@@ -24,8 +25,11 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 
+import static com.zlw.superbroker.ff.AppStartTest.idle;
 import static com.zlw.superbroker.ff.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -77,6 +81,35 @@ public class TransactionPresenterTest {
 
         assertEquals("T1", shown.get(1).getData().get(0).getTradeId());
         AccountManager.loginOut(app);
+    }
+
+    /** Trades come in UTC; each is shown once in local time, also after a pushed trade joins them. */
+    @Test
+    public void eachTradeIsTurnedToLocalTimeOnce() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        try {
+            final List<TransitionModel> shown = new ArrayList<>();
+            RxBus rxBus = new RxBus();
+            TransactionPresenter presenter = new TransactionPresenter(rxBus);
+            presenter.setView(view(shown));
+            TransitionModel model = new TransitionModel();
+            model.setData(new ArrayList<>(Arrays.asList(trade("loaded", Tool.date2TimeStamp("2017-10-01 07:00:00")))));
+            TradeCache.Transaction.setTransitionModel(model);
+            presenter.setTransition(model);
+
+            AddTradeModel pushed = new Gson().fromJson("{\"tid\":\"T1\",\"dt\":\"2017-10-01 08:00:00\"}", AddTradeModel.class);
+            TradeCache.Transaction.addTransaction(Transform.translateTransitionDetailModel(pushed));
+            rxBus.send(new UpdateTransitionEvent("ff", AccountManager.getFfAid()));
+            idle();
+
+            List<TransitionDetailModel> trades = shown.get(shown.size() - 1).getData();
+            assertEquals("T1", trades.get(0).getTradeId());
+            assertEquals("2017-10-01 16:00:00", Tool.time2String(trades.get(0).getTradeTime()));
+            assertEquals("2017-10-01 15:00:00", Tool.time2String(trades.get(1).getTradeTime()));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     private TransactionViewImpl view(final List<TransitionModel> shown) {
