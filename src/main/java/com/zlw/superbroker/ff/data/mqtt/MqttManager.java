@@ -3,6 +3,7 @@ package com.zlw.superbroker.ff.data.mqtt;
 import android.content.Context;
 import android.util.Log;
 
+import com.zlw.superbroker.ff.comm.sys.PhoneState;
 import com.zlw.superbroker.ff.comm.utils.MySharedPreferences;
 import com.zlw.superbroker.ff.data.auth.AccountManager;
 import com.zlw.superbroker.ff.data.base.rxjava.RxBus;
@@ -88,14 +89,13 @@ public class MqttManager {
     private void netChangeAction(final NetWorkEvent netWorkEvent) {
         Log.d(TAG, "netChangeAction: networkType : " + netWorkEvent.getType());
         switch (netWorkEvent.getType()) {
-            // The type codes are 0 for none, 1 for mobile and 2 for wifi. Other values fall
-            // through and do nothing.
-            case 0: {
+            // Other type codes fall through and do nothing.
+            case PhoneState.NetWorkState.NONE_TYPE: {
                 Log.d(TAG, "netWork Type : NONE");
                 disconnectMq();
                 break;
             }
-            case 1: {
+            case PhoneState.NetWorkState.MOBILE_TYPE: {
                 Log.d(TAG, "netWork Type : MOBILE");
                 // If either service is connected, the reconnect is chained onto the disconnect
                 // callbacks so that it runs only after the disconnect finishes. Connecting
@@ -126,7 +126,7 @@ public class MqttManager {
 
                 break;
             }
-            case 2: {
+            case PhoneState.NetWorkState.WIFI_TYPE: {
                 Log.d(TAG, "netWork Type : WIFI");
                 if (priceService.getStatus() == MQConstants.CONNECTED || tradeService.getStatus() == MQConstants.CONNECTED) {
                     priceService.setDisConnectMqCallBack(new MqttCallBackInterface.DisConnectMqCallBack() {

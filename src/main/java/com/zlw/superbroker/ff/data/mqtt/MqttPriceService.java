@@ -38,7 +38,7 @@ public class MqttPriceService {
     private int FREQUENCY = 1000;
     private Set<String> topics = new HashSet<>();
     private List<String> allTopics;
-    private int status = 0; // 0 未初始化 1 已连接 2 连接失败 3 关闭中...
+    private int status = MQConstants.DISCONNECTED; // 0 未初始化 1 已连接 2 连接失败 3 关闭中...
     private RxBus rxBus;
     private MqttCallBackInterface.ConnectMqCallBack connectMqCallBack;
     private MqttCallBackInterface.DisConnectMqCallBack disConnectMqCallBack;
@@ -137,7 +137,7 @@ public class MqttPriceService {
                 client.connect(getConnectOptions(), USER_CONTEXT, new IMqttActionListener() {
                     @Override
                     public void onSuccess(IMqttToken asyncActionToken) {
-                        status = 1;
+                        status = MQConstants.CONNECTED;
                         if (connectMqCallBack != null) {
                             connectMqCallBack.connectMq(true);
                         }
@@ -158,7 +158,7 @@ public class MqttPriceService {
 
                     @Override
                     public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
-                        status = 2;
+                        status = MQConstants.ERROR;
                         if (connectMqCallBack != null) {
                             connectMqCallBack.connectMq(false);
                         }
@@ -185,11 +185,11 @@ public class MqttPriceService {
                 Log.d(TAG, "client is null or not connected!");
                 return;
             } else {
-                status = 3;
+                status = MQConstants.DISCONNECTING;
                 client.disconnect(USER_CONTEXT, new IMqttActionListener() {
                     @Override
                     public void onSuccess(IMqttToken asyncActionToken) {
-                        status = 0;
+                        status = MQConstants.DISCONNECTED;
                         Log.i(TAG, "disconnect onSuccess:");
                         client = null;
                         if (disConnectMqCallBack != null) {
@@ -199,7 +199,7 @@ public class MqttPriceService {
 
                     @Override
                     public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
-                        status = 2;
+                        status = MQConstants.ERROR;
                         Log.i(TAG, "disconnect onFailure:" + exception.getMessage());
                         resetState();
                     }
@@ -331,7 +331,7 @@ public class MqttPriceService {
         @Override
         public void connectionLost(Throwable cause) {
             Log.i(TAG, "connectionLost " + cause.getMessage());
-            status = 0;
+            status = MQConstants.DISCONNECTED;
             if (Constants.isNetConnected) {
                 reconnect();
             }

@@ -33,7 +33,7 @@ public class MqttTradeMessageService {
     private static String URL = "tcp://192.168.1.36:1883";
     private static final String clientTag = "trade_msg";
     private MqttAsyncClient client;
-    private int status = 0; // 0 未初始化 1 已连接 2 连接失败 3 连接或关闭中...
+    private int status = MQConstants.DISCONNECTED; // 0 未初始化 1 已连接 2 连接失败 3 连接或关闭中...
     private RxBus rxBus;
     private Gson gson;
     private Context context;
@@ -101,19 +101,19 @@ public class MqttTradeMessageService {
                     client.connect(getConnectOptions(), USER_CONTEXT, new IMqttActionListener() {
                         @Override
                         public void onSuccess(IMqttToken asyncActionToken) {
-                            status = 1;
+                            status = MQConstants.CONNECTED;
                             Log.i("MqttTradeMessageService", "onSuccess");
                             subscribeTopic();
                         }
 
                         @Override
                         public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
-                            status = 2;
+                            status = MQConstants.ERROR;
                         }
                     });
                 } catch (MqttException e) {
                     e.printStackTrace();
-                    status = 2;
+                    status = MQConstants.ERROR;
                 }
             } else {
                 Log.i("MqttTradeMessageService", " client is connected");
@@ -125,18 +125,18 @@ public class MqttTradeMessageService {
     public void disConnect() {
         try {
             if (client != null && client.isConnected()) {
-                status = 3;
+                status = MQConstants.DISCONNECTING;
                 client.disconnect(USER_CONTEXT, new IMqttActionListener() {
                     @Override
                     public void onSuccess(IMqttToken asyncActionToken) {
-                        status = 0;
+                        status = MQConstants.DISCONNECTED;
                         Log.i("MqttTradeMessageService", "disconnect onSuccess:");
                         client = null;
                     }
 
                     @Override
                     public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
-                        status = 2;
+                        status = MQConstants.ERROR;
                         Log.i("MqttTradeMessageService", "disconnect onFailure:" + exception.getMessage());
                         client = null;
                     }
@@ -206,7 +206,7 @@ public class MqttTradeMessageService {
         public void connectionLost(Throwable cause) {
             Log.i("MqttTradeMessageService connectionLost", cause.getMessage());
             cause.printStackTrace();
-            status = 0;
+            status = MQConstants.DISCONNECTED;
             if (Constants.isNetConnected) {
                 connect();
             }

@@ -80,7 +80,7 @@ public class MqttTradeService {
     private RxBus rxBus;
     private Gson gson;
 
-    private int status = 0;
+    private int status = MQConstants.DISCONNECTED;
 
     private String topic = "";
     private int topicAid;
@@ -190,7 +190,7 @@ public class MqttTradeService {
             client.connect(getConnectOptions(), USER_CONTEXT, new IMqttActionListener() {
                 @Override
                 public void onSuccess(IMqttToken asyncActionToken) {
-                    status = 1;
+                    status = MQConstants.CONNECTED;
                     if (connectMqCallBack != null) {
                         connectMqCallBack.connectMq(true);
                     }
@@ -213,7 +213,7 @@ public class MqttTradeService {
 
                 @Override
                 public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
-                    status = 2;
+                    status = MQConstants.ERROR;
                     resetState();
                     if (connectMqCallBack != null) {
                         connectMqCallBack.connectMq(false);
@@ -227,7 +227,7 @@ public class MqttTradeService {
             });
         } catch (MqttException e) {
             e.printStackTrace();
-            status = 2;
+            status = MQConstants.ERROR;
         }
 
     }
@@ -269,7 +269,7 @@ public class MqttTradeService {
             client.disconnect(USER_CONTEXT, new IMqttActionListener() {
                 @Override
                 public void onSuccess(IMqttToken asyncActionToken) {
-                    status = 0;
+                    status = MQConstants.DISCONNECTED;
                     Log.d(TAG, "disConnect onSuccess");
                     client.setCallback(null);
                     client = null;//需重置
@@ -279,7 +279,7 @@ public class MqttTradeService {
                 @Override
                 public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
                     Log.d(TAG, "disConnect onFailure");
-                    status = 2;
+                    status = MQConstants.ERROR;
                     client.setCallback(null);
                     client = null;//需重置
                     exception.printStackTrace();
@@ -288,7 +288,7 @@ public class MqttTradeService {
             });
 
         } catch (MqttException e) {
-            status = 2;
+            status = MQConstants.ERROR;
             e.printStackTrace();
             client.setCallback(null);
             client = null;//需重置
@@ -385,7 +385,7 @@ public class MqttTradeService {
                 cause.getCause().printStackTrace();
             }
 
-            status = 0;
+            status = MQConstants.DISCONNECTED;
             if (Constants.isNetConnected) {//在mtqq断掉连接的时候确定有网络存在
                 reconnect();
             }
