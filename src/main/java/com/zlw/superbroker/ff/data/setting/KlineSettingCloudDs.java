@@ -157,7 +157,7 @@ public class KlineSettingCloudDs {
 
     public static Observable<FfFTResult> loadFfLightnFromMemory() {
         // Built lazily, so the cache is read on subscribe, not when loadFFLightn is called.
-        Observable<FfFTResult> observable = Observable.create(new Observable.OnSubscribe<FfFTResult>() {
+        return Observable.create(new Observable.OnSubscribe<FfFTResult>() {
             @Override
             public void call(Subscriber<? super FfFTResult> subscriber) {
                 Log.d("superbroker", "loadFfLightnFromMemory");
@@ -165,7 +165,6 @@ public class KlineSettingCloudDs {
                 subscriber.onCompleted();
             }
         });
-        return observable;
     }
 
     public static Observable<FfFTResult> loadFFLightnFromCloud() {
@@ -220,7 +219,7 @@ public class KlineSettingCloudDs {
     }
 
     public static Observable<FeFTResult> loadFeLightnFromMemory() {
-        Observable<FeFTResult> observable = Observable.create(new Observable.OnSubscribe<FeFTResult>() {
+        return Observable.create(new Observable.OnSubscribe<FeFTResult>() {
             @Override
             public void call(Subscriber<? super FeFTResult> subscriber) {
                 Log.d("superbroker", "loadFeLightnFromMemory");
@@ -228,7 +227,6 @@ public class KlineSettingCloudDs {
                 subscriber.onCompleted();
             }
         });
-        return observable;
     }
 
     public static Observable<FeFTResult> loadFELightnFormCloud() {

@@ -3,7 +3,6 @@ package com.zlw.superbroker.ff.data.base.service;
 import android.content.Context;
 
 import com.zlw.superbroker.ff.data.comm.cache.CommCache;
-import com.zlw.superbroker.ff.data.comm.model.H5ApiModel;
 import com.zlw.superbroker.ff.data.service.AuthService;
 import com.zlw.superbroker.ff.data.service.AvatarService;
 import com.zlw.superbroker.ff.data.service.CommService;
@@ -129,13 +128,13 @@ public class ServiceManager {
      * added slash makes the URL a valid Retrofit base.
      */
     public static AvatarService getAvatarService() {
-        return createRestService(((H5ApiModel.ApiDetailModel) CommCache.H5ApiCache.getData().get("main-upload-head-picture")).getUrl() + "/", restNormalClient, AvatarService.class);
+        return createRestService(CommCache.H5ApiCache.getData().get("main-upload-head-picture").getUrl() + "/", restNormalClient, AvatarService.class);
     }
 
     /**
      * Same cache dependency as getAvatarService, using the key "trader-upload-picture".
      */
     public static IdCardService getIdCardService() {
-        return createRestService(((H5ApiModel.ApiDetailModel) CommCache.H5ApiCache.getData().get("trader-upload-picture")).getUrl() + "/", restNormalClient, IdCardService.class);
+        return createRestService(CommCache.H5ApiCache.getData().get("trader-upload-picture").getUrl() + "/", restNormalClient, IdCardService.class);
     }
 }

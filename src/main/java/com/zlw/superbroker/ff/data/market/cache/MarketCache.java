@@ -183,8 +183,7 @@ public class MarketCache {
                                     int j = 0;
                                     for (int i = j; i < kLines.size(); i++) {
                                         if (isReversed && kLines.get(i).getDate() < oldTailTime) {
-                                            List<KLineModel> temp = kLines.subList(j, i);
-                                            kLines = temp;
+                                            kLines = kLines.subList(j, i);
                                             break;
                                         } else if (!isReversed && kLines.get(i).getDate() >= oldTailTime) {
                                             kLines = kLines.subList(i, kLines.size());
