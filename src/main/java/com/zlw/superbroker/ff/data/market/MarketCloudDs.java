@@ -274,10 +274,10 @@ public class MarketCloudDs {
     /**
      * Sends the caller's reordered list as the body; the result type is the full optional list.
      */
-    public static Observable<AllListOptionalV2Model> orderAllOptionals(PutOrderOptionalBodyModel allListOptionalV2Model) {
+    public static Observable<AllListOptionalV2Model> orderAllOptionals(PutOrderOptionalBodyModel putOrderOptionalBodyModel) {
 
         return SubscribeUtils.applySchedulers(
-                ServiceManager.getPriceService().orderAllOptionals(Constants.SERVER_VERSION, allListOptionalV2Model));
+                ServiceManager.getPriceService().orderAllOptionals(Constants.SERVER_VERSION, putOrderOptionalBodyModel));
     }
 
     /**
@@ -316,13 +316,13 @@ public class MarketCloudDs {
      * @param code
      * @return
      */
-    public static Observable<PriceTsLinesModel> getFFTsKlines(String code, String rNum) {
+    public static Observable<PriceTsLinesModel> getFFTsKlines(String code, String frequency) {
 
         Map<String, Object> requestMap = HttpDataUtils.getBaseTradeDataMap();
 
-        // Time-share lines use the same klName key and "_" join as K-lines, with rNum as the
+        // Time-share lines use the same klName key and "_" join as K-lines, with frequency as the
         // suffix.
-        requestMap.put("klName", code + "_" + rNum);
+        requestMap.put("klName", code + "_" + frequency);
 
         return SubscribeUtils.applySchedulers(
                 ServiceManager.getPriceService()
@@ -332,14 +332,14 @@ public class MarketCloudDs {
      * 规定条件的最近的K线
      *
      * @param code
-     * @param rNum
+     * @param frequency
      * @param condition
      * @return
      */
-    public static Observable<PriceKLinesModel> getConditionRecentlyKLines(String code, String rNum, long condition){
+    public static Observable<PriceKLinesModel> getConditionRecentlyKLines(String code, String frequency, long condition){
         // Like getFFKLines, with condition also sent as a long under "condition".
         Map<String, Object> requestMap = HttpDataUtils.getBaseTradeDataMap();
-        requestMap.put(ARG_KNAME, code + "_" + rNum);
+        requestMap.put(ARG_KNAME, code + "_" + frequency);
         requestMap.put(ARG_CONDITION, condition);
         return SubscribeUtils.applySchedulers(
                 ServiceManager.getPriceService()
@@ -350,9 +350,9 @@ public class MarketCloudDs {
      * Time-share form of getConditionRecentlyKLines: same keys and klName format, different
      * endpoint and result type.
      */
-    public static Observable<PriceTsLinesModel> getConditionRecentlyTsLines(String code, String rNum, long condition){
+    public static Observable<PriceTsLinesModel> getConditionRecentlyTsLines(String code, String frequency, long condition){
         Map<String, Object> requestMap = HttpDataUtils.getBaseTradeDataMap();
-        requestMap.put(ARG_KNAME, code + "_" + rNum);
+        requestMap.put(ARG_KNAME, code + "_" + frequency);
         requestMap.put(ARG_CONDITION, condition);
         return SubscribeUtils.applySchedulers(
                 ServiceManager.getPriceService()

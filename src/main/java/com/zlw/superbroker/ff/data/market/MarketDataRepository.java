@@ -283,9 +283,9 @@ public class MarketDataRepository {
         String strInterval = Interval.getIntervalString(interval);
         return MarketCloudDs.getFFTsKlines(code, strInterval).map(new Func1<PriceTsLinesModel, PriceTsLinesModel>() {
             @Override
-            public PriceTsLinesModel call(PriceTsLinesModel priceKLinesModel) {
-                if (priceKLinesModel != null) {
-                    TsLines.setTsLines(code, priceKLinesModel);
+            public PriceTsLinesModel call(PriceTsLinesModel priceTsLinesModel) {
+                if (priceTsLinesModel != null) {
+                    TsLines.setTsLines(code, priceTsLinesModel);
                 }
                 return TsLines.getTsLines(code);
             }

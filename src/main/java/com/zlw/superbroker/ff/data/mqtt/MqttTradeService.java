@@ -204,8 +204,8 @@ public class MqttTradeService {
                     } else {//重新连接
                         if (AccountManager.getFfAid() != 0 && null != topic) {
                             Log.d(TAG, "reconnect is success !");
-                            int prevPhone = getPrevTopicAid();
-                            subscribeTopic(prevPhone);
+                            int prevTopicAid = getPrevTopicAid();
+                            subscribeTopic(prevTopicAid);
                         }
                     }
 

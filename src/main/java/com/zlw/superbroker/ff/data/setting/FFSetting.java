@@ -115,12 +115,12 @@ public class FFSetting {
             setMA5(MA5);
         }
 
-        public static void setHasMA(int MA1, int MA2, int MA3, int MA4, int MA5) {
-            setHas_ma1(MA1);
-            setHas_ma2(MA2);
-            setHas_ma3(MA3);
-            setHas_ma4(MA4);
-            setHas_ma5(MA5);
+        public static void setHasMA(int hasMa1, int hasMa2, int hasMa3, int hasMa4, int hasMa5) {
+            setHas_ma1(hasMa1);
+            setHas_ma2(hasMa2);
+            setHas_ma3(hasMa3);
+            setHas_ma4(hasMa4);
+            setHas_ma5(hasMa5);
         }
 
         public static int getMA1() {

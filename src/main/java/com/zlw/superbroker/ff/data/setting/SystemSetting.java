@@ -154,8 +154,8 @@ public class SystemSetting {
 
         }
 
-        public static void setAccept(boolean isRemind) {
-            SystemNotice.isAccept = isRemind;
+        public static void setAccept(boolean isAccept) {
+            SystemNotice.isAccept = isAccept;
         }
     }
 

@@ -361,9 +361,9 @@ public class MarketCache {
 
         public static long getTailTime(String product, Interval interval) {
             if (allProductTsLines.containsKey(product)) {
-                PriceTsLinesModel priceKLinesModel = allProductTsLines.get(product);
-                if (priceKLinesModel != null) {
-                    List<TsLineModel> tsLines = priceKLinesModel.getData();
+                PriceTsLinesModel priceTsLinesModel = allProductTsLines.get(product);
+                if (priceTsLinesModel != null) {
+                    List<TsLineModel> tsLines = priceTsLinesModel.getData();
                     if (tsLines != null && !tsLines.isEmpty()) {
                         return tsLines.get(tsLines.size() - 1).getDate();
                     }

@@ -112,24 +112,24 @@ public class TradeCache {
          * silently; it does not add a position.
          */
         public static void updatePosition(UpdPositionModel updPositionModel) {
-            PositionDetailInfoModel removeData = null;
+            PositionDetailInfoModel positionToUpdate = null;
             for (PositionDetailInfoModel positionDetailInfoModel : positionDetailInfoModels) {
                 if (TextUtils.equals(updPositionModel.getIid(), positionDetailInfoModel.getIid())) {
-                    removeData = positionDetailInfoModel;
-                    removeData.setSide(updPositionModel.getSide());
-                    removeData.setVol(updPositionModel.getVol());
-                    removeData.setVol(updPositionModel.getVol());
-                    removeData.setPr(updPositionModel.getPr());
-                    removeData.setSpr(updPositionModel.getSpr());
-                    removeData.setProt(updPositionModel.getProt());
-                    removeData.setSprot(updPositionModel.getSprot());
-                    removeData.setDeposit(updPositionModel.getDeposit());
-                    removeData.setBalance(updPositionModel.getBalance());
-                    removeData.setUprot(updPositionModel.getUprot());
-                    removeData.setUsprot(updPositionModel.getUsprot());
-                    removeData.setUdeposit(updPositionModel.getUdeposit());
-                    removeData.setUbalance(updPositionModel.getUbalance());
-                    removeData.setCurrency(updPositionModel.getCurrency());
+                    positionToUpdate = positionDetailInfoModel;
+                    positionToUpdate.setSide(updPositionModel.getSide());
+                    positionToUpdate.setVol(updPositionModel.getVol());
+                    positionToUpdate.setVol(updPositionModel.getVol());
+                    positionToUpdate.setPr(updPositionModel.getPr());
+                    positionToUpdate.setSpr(updPositionModel.getSpr());
+                    positionToUpdate.setProt(updPositionModel.getProt());
+                    positionToUpdate.setSprot(updPositionModel.getSprot());
+                    positionToUpdate.setDeposit(updPositionModel.getDeposit());
+                    positionToUpdate.setBalance(updPositionModel.getBalance());
+                    positionToUpdate.setUprot(updPositionModel.getUprot());
+                    positionToUpdate.setUsprot(updPositionModel.getUsprot());
+                    positionToUpdate.setUdeposit(updPositionModel.getUdeposit());
+                    positionToUpdate.setUbalance(updPositionModel.getUbalance());
+                    positionToUpdate.setCurrency(updPositionModel.getCurrency());
                     break;
                 }
             }
@@ -141,32 +141,32 @@ public class TradeCache {
          * unmatched iid is ignored.
          */
         public static void updatePosition(UpdposiconModel updposiconModel) {
-            PositionDetailInfoModel removeData = null;
+            PositionDetailInfoModel positionToUpdate = null;
             for (PositionDetailInfoModel positionDetailInfoModel : positionDetailInfoModels) {
                 if (TextUtils.equals(updposiconModel.getIid(), positionDetailInfoModel.getIid())) {
-                    removeData = positionDetailInfoModel;
-                    removeData.setSide(updposiconModel.getSide());
-                    removeData.setVol(updposiconModel.getVol());
-                    removeData.setVol(updposiconModel.getVol());
-                    removeData.setPr(updposiconModel.getPr());
-                    removeData.setSpr(updposiconModel.getSpr());
-                    removeData.setProt(updposiconModel.getProt());
-                    removeData.setSprot(updposiconModel.getSprot());
-                    removeData.setDeposit(updposiconModel.getDeposit());
-                    removeData.setBalance(updposiconModel.getBalance());
-                    removeData.setUprot(updposiconModel.getUprot());
-                    removeData.setUsprot(updposiconModel.getUsprot());
-                    removeData.setUdeposit(updposiconModel.getUdeposit());
-                    removeData.setUbalance(updposiconModel.getUbalance());
-                    removeData.setCurrency(updposiconModel.getCurrency());
-                    removeData.setProv(updposiconModel.getProv());
-                    removeData.setStopv(updposiconModel.getStopv());
-                    removeData.setProsign(updposiconModel.getProsign());
-                    removeData.setStopsign(updposiconModel.getStopsign());
-                    removeData.setProtp(updposiconModel.getProtp());
-                    removeData.setLprov(updposiconModel.getLprov());
-                    removeData.setStoptp(updposiconModel.getStoptp());
-                    removeData.setLstopv(updposiconModel.getLstopv());
+                    positionToUpdate = positionDetailInfoModel;
+                    positionToUpdate.setSide(updposiconModel.getSide());
+                    positionToUpdate.setVol(updposiconModel.getVol());
+                    positionToUpdate.setVol(updposiconModel.getVol());
+                    positionToUpdate.setPr(updposiconModel.getPr());
+                    positionToUpdate.setSpr(updposiconModel.getSpr());
+                    positionToUpdate.setProt(updposiconModel.getProt());
+                    positionToUpdate.setSprot(updposiconModel.getSprot());
+                    positionToUpdate.setDeposit(updposiconModel.getDeposit());
+                    positionToUpdate.setBalance(updposiconModel.getBalance());
+                    positionToUpdate.setUprot(updposiconModel.getUprot());
+                    positionToUpdate.setUsprot(updposiconModel.getUsprot());
+                    positionToUpdate.setUdeposit(updposiconModel.getUdeposit());
+                    positionToUpdate.setUbalance(updposiconModel.getUbalance());
+                    positionToUpdate.setCurrency(updposiconModel.getCurrency());
+                    positionToUpdate.setProv(updposiconModel.getProv());
+                    positionToUpdate.setStopv(updposiconModel.getStopv());
+                    positionToUpdate.setProsign(updposiconModel.getProsign());
+                    positionToUpdate.setStopsign(updposiconModel.getStopsign());
+                    positionToUpdate.setProtp(updposiconModel.getProtp());
+                    positionToUpdate.setLprov(updposiconModel.getLprov());
+                    positionToUpdate.setStoptp(updposiconModel.getStoptp());
+                    positionToUpdate.setLstopv(updposiconModel.getLstopv());
                     break;
                 }
             }
@@ -795,30 +795,30 @@ public class TradeCache {
         //更新数据
         public static void updatePending(ForeignUpdPendingModel foreignUpdPendingModel) {
             if (foreignPendingListModel != null && foreignPendingListModel.getData() != null) {
-                ForeignPendingModel removeData = null;
+                ForeignPendingModel pendingToUpdate = null;
                 for (ForeignPendingModel foreignPendingModel : foreignPendingListModel.getData()) {
                     if (TextUtils.equals(foreignPendingModel.getOrderId(), foreignUpdPendingModel.getOrd())) {
-                        removeData = foreignPendingModel;
+                        pendingToUpdate = foreignPendingModel;
                         break;
                     }
                 }
-                if (removeData == null) {
+                if (pendingToUpdate == null) {
                     return;
                 }
-                removeData.setOrderId(foreignUpdPendingModel.getOrd());
-                removeData.setAccountId(foreignUpdPendingModel.getAid());
-                removeData.setPrice(foreignUpdPendingModel.getOpr());
-                removeData.setCurPrice(foreignUpdPendingModel.getPr());
+                pendingToUpdate.setOrderId(foreignUpdPendingModel.getOrd());
+                pendingToUpdate.setAccountId(foreignUpdPendingModel.getAid());
+                pendingToUpdate.setPrice(foreignUpdPendingModel.getOpr());
+                pendingToUpdate.setCurPrice(foreignUpdPendingModel.getPr());
                 // exp and time arrive as date text and are stored as timestamps via
                 // Tool.date2TimeStamp.
-                removeData.setExp(Tool.date2TimeStamp(foreignUpdPendingModel.getExp()));
-                removeData.setDeposit(foreignUpdPendingModel.getApr());
-                removeData.setProv(foreignUpdPendingModel.getLim());
-                removeData.setStopv(foreignUpdPendingModel.getStop());
+                pendingToUpdate.setExp(Tool.date2TimeStamp(foreignUpdPendingModel.getExp()));
+                pendingToUpdate.setDeposit(foreignUpdPendingModel.getApr());
+                pendingToUpdate.setProv(foreignUpdPendingModel.getLim());
+                pendingToUpdate.setStopv(foreignUpdPendingModel.getStop());
                 // tp == 1 maps to "B"; every other value, including unknown ones, maps to "S".
                 // Pending.getPendingDetailInfo(code, side) filters on this direct value.
-                removeData.setDirect(foreignUpdPendingModel.getTp() == 1 ? "B" : "S");
-                removeData.setDeputeTime(Tool.date2TimeStamp(foreignUpdPendingModel.getTime()));
+                pendingToUpdate.setDirect(foreignUpdPendingModel.getTp() == 1 ? "B" : "S");
+                pendingToUpdate.setDeputeTime(Tool.date2TimeStamp(foreignUpdPendingModel.getTime()));
                 ForeignPendingModels = foreignPendingListModel.getData();
             }
         }
