@@ -94,7 +94,7 @@ public class NewsFacadeFragment extends BaseFragment {
     @Override
     public void setupView() {
         String theme;
-        if (DayNightManager.getTheme(getActivity()) == 1) {
+        if (DayNightManager.getTheme(getActivity()) == DayNightManager.BLACK_THEME) {
             theme = "black";
         } else {
             theme = "white";

@@ -45,7 +45,7 @@ public class BrowserActivity extends BaseActivity implements BrowserViewImpl {
 
     @Override public void initData() {
         String bg = "white";
-        if (DayNightManager.getTheme(this) == 1) {
+        if (DayNightManager.getTheme(this) == DayNightManager.BLACK_THEME) {
             bg = "black";
         }
         titleName = getIntent().getStringExtra("title");

@@ -158,7 +158,7 @@ public class VerticalLineActivity extends LoadDataMvpActivity<VerticalLinePresen
                 public void onOrientationChanged(int orientation) {
                     // An orientation of -1 means the angle cannot be determined, for example when
                     // the phone lies flat, so it is ignored.
-                    if (orientation == -1){
+                    if (orientation == ORIENTATION_UNKNOWN){
                         //手机平放在桌子上时返回
                         return;
                     } else if ((orientation > 80 && orientation < 100) || (orientation > 260 && orientation < 280)) {
@@ -430,9 +430,9 @@ public class VerticalLineActivity extends LoadDataMvpActivity<VerticalLinePresen
         // Direction code passed to the order screen: 1 for buy and 3 for sell.
         final int FFOrderType ;
         if (isBuy){
-            FFOrderType = 1;
+            FFOrderType = OrderModel.ORDERTYPE_BUY;
         }else {
-            FFOrderType = 3;
+            FFOrderType = OrderModel.ORDERTYPE_SELL;
         }
         if (AccountManager.isTrade(this)) {
             if (TradeCache.isTradable(code)) {

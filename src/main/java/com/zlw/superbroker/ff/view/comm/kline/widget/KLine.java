@@ -307,7 +307,7 @@ public class KLine {
 	public void drawKLine(Canvas canvas, float startX, float startY, float width, float height) {
 
 		// 网格线颜色设置
-		if (DayNightManager.getTheme(context) == 1) {
+		if (DayNightManager.getTheme(context) == DayNightManager.BLACK_THEME) {
 			linePaint.setColor(Color.rgb(19, 24, 38));
 		}
 		else {

@@ -1117,7 +1117,7 @@ public class KLineChart extends View {
         cy_ = Math.max(cy_, top_);
         cy_ = Math.min(cy_, bottom_);
 
-        if (DayNightManager.getTheme(getContext()) == 1) {
+        if (DayNightManager.getTheme(getContext()) == DayNightManager.BLACK_THEME) {
             detailPaint.setColor(Color.rgb(255, 255, 255));
         } else {
             detailPaint.setColor(Color.rgb(102, 122, 149));

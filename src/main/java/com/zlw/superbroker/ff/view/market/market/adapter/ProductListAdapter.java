@@ -38,6 +38,7 @@ import com.zlw.superbroker.ff.data.market.model.view.MarketBannerModel;
 import com.zlw.superbroker.ff.data.trade.cache.TradeCache;
 import com.zlw.superbroker.ff.view.auth.openaccount.view.activity.OpenAccountActivity;
 import com.zlw.superbroker.ff.view.auth.userauth.view.activity.LoginActivity;
+import com.zlw.superbroker.ff.view.comm.activity.vertical.adapter.VerticalViewpagerAdapter;
 import com.zlw.superbroker.ff.view.comm.adapter.BaseExpandRecyclerAdapter;
 import com.zlw.superbroker.ff.view.comm.adapter.ProductViewPagerAdapter;
 import com.zlw.superbroker.ff.view.me.event.FESettingEvent;
@@ -164,12 +165,12 @@ public class ProductListAdapter extends BaseExpandRecyclerAdapter<ProductListAda
         // View type 0 is the expanded detail panel and type 1 is a normal product row. Any other
         // type leaves the holder null.
         switch (viewType) {
-            case 0:
+            case TYPE_EXPAND:
                 view = LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.item_fragment_price_product, parent, false);
                 holder = new ExpandViewHolder(view);
                 break;
-            case 1:
+            case TYPE_NORMAL:
                 view = LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.item_fragment_price_optional_recycler, parent, false);
                 holder = new ViewHolder(view);
@@ -181,7 +182,7 @@ public class ProductListAdapter extends BaseExpandRecyclerAdapter<ProductListAda
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         switch (getItemViewType(position)) {
-            case 0:
+            case TYPE_EXPAND:
                 ExpandViewHolder expandViewHolder = (ExpandViewHolder) holder;
                 // The panel sits directly under the row it expands, so its model is the data entry
                 // one position above it.
@@ -196,7 +197,7 @@ public class ProductListAdapter extends BaseExpandRecyclerAdapter<ProductListAda
                 expandViewHolder.tabLayout.setupWithViewPager(expandViewHolder.viewPager);
                 expandViewHolder.setButton(expandmodel);
                 break;
-            case 1:
+            case TYPE_NORMAL:
                 ViewHolder viewHolder = (ViewHolder) holder;
                 MarketBannerModel model;
                 if (expand_index == -1) {
@@ -349,7 +350,7 @@ public class ProductListAdapter extends BaseExpandRecyclerAdapter<ProductListAda
                     if (o instanceof ChangeIntervalEvent) {
                         // Interval slot 9 selects the second pager page; any other interval shows
                         // the first page.
-                        if (Interval.getPosition("ff", ((ChangeIntervalEvent) o).getInterval()) == 9) {
+                        if (Interval.getPosition("ff", ((ChangeIntervalEvent) o).getInterval()) == VerticalViewpagerAdapter.TS_LINE_POSITION) {
                             viewPager.setCurrentItem(1);
                         } else {
                             viewPager.setCurrentItem(0);
@@ -368,10 +369,10 @@ public class ProductListAdapter extends BaseExpandRecyclerAdapter<ProductListAda
                 case R.id.buy_layout:
                     // Result type 1 is buy and 3 is sell. order() maps 1 to "B" and anything else
                     // to "S".
-                    gotoOrderActivity(model, 1);
+                    gotoOrderActivity(model, OrderModel.ORDERTYPE_BUY);
                     break;
                 case R.id.sell_layout:
-                    gotoOrderActivity(model, 3);
+                    gotoOrderActivity(model, OrderModel.ORDERTYPE_SELL);
                     break;
                 case R.id.quick_layout:
                     // The order is login first, then an opened account, then the light-order
@@ -431,7 +432,7 @@ public class ProductListAdapter extends BaseExpandRecyclerAdapter<ProductListAda
             FfFTResult ffFtResult = TradeCache.LightToOrder.getFfFtResult();
             // intValue truncates, so a fractional lot size such as 1.7 is sent as 1.
             int vol = new BigDecimal(ffFtResult.getHand()).intValue();
-            String direction = resultType == 1 ? "B" : "S";
+            String direction = resultType == OrderModel.ORDERTYPE_BUY ? "B" : "S";
             orderImpl.ffOrder(Tool.getProductId(model.getCode()), model.getCode(), direction, vol, model.getNewPrice());
         } else {
             OrderModel orderModel = new OrderModel(model.getCode(), Tool.getProductId(model.getCode()), model.getCn(), resultType);

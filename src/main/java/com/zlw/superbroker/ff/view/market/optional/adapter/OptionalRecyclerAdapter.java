@@ -40,6 +40,7 @@ import com.zlw.superbroker.ff.data.market.model.OptionalModel;
 import com.zlw.superbroker.ff.data.trade.cache.TradeCache;
 import com.zlw.superbroker.ff.view.auth.openaccount.view.activity.OpenAccountActivity;
 import com.zlw.superbroker.ff.view.auth.userauth.view.activity.LoginActivity;
+import com.zlw.superbroker.ff.view.comm.activity.vertical.adapter.VerticalViewpagerAdapter;
 import com.zlw.superbroker.ff.view.comm.adapter.BaseExpandRecyclerAdapter;
 import com.zlw.superbroker.ff.view.comm.adapter.ProductViewPagerAdapter;
 import com.zlw.superbroker.ff.view.me.event.FFSettingEvent;
@@ -166,14 +167,14 @@ public class OptionalRecyclerAdapter extends BaseExpandRecyclerAdapter<OptionalR
         BaseViewHolder holder = null;
         View view;
         switch (viewType) {
-            case 1:
+            case TYPE_NORMAL:
                 view = LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.item_fragment_price_optional_recycler,
                         parent,
                         false);
                 holder = new ViewHolder(view);
                 break;
-            case 0:
+            case TYPE_EXPAND:
                 view = LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.item_fragment_price_product,
                         parent,
@@ -195,7 +196,7 @@ public class OptionalRecyclerAdapter extends BaseExpandRecyclerAdapter<OptionalR
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         OptionalModel model;
         switch (getItemViewType(position)) {
-            case 1:
+            case TYPE_NORMAL:
                 // This is the inverse of the position mapping: before the expanded row subtract 1
                 // for the header, after it subtract 2 for the header plus the detail row.
                 if (expand_index == -1) {
@@ -248,7 +249,7 @@ public class OptionalRecyclerAdapter extends BaseExpandRecyclerAdapter<OptionalR
                     viewHolder.maskTag.setVisibility(View.INVISIBLE);
                 }
                 break;
-            case 0:
+            case TYPE_EXPAND:
                 ExpandViewHolder expandViewHolder = (ExpandViewHolder) holder;
                 // The detail row always sits after the header and its own product row, so its item
                 // is position - 2. With expand_index 3 that is data[1].
@@ -284,7 +285,7 @@ public class OptionalRecyclerAdapter extends BaseExpandRecyclerAdapter<OptionalR
     @Override
     public int getItemViewType(int position) {
         // Position 0 is always the header, so expand_index is never 0 while expanded.
-        return position == 0 ? TYPE_HEADER : position == expand_index ? 0 : 1;
+        return position == 0 ? TYPE_HEADER : position == expand_index ? TYPE_EXPAND : TYPE_NORMAL;
     }
 
     abstract class BaseViewHolder extends RecyclerView.ViewHolder {
@@ -535,7 +536,7 @@ public class OptionalRecyclerAdapter extends BaseExpandRecyclerAdapter<OptionalR
                 @Override
                 public void onNext(Object o) {
                     if (o instanceof ChangeIntervalEvent) {
-                        if (Interval.getPosition("ff", ((ChangeIntervalEvent) o).getInterval()) == 9) {
+                        if (Interval.getPosition("ff", ((ChangeIntervalEvent) o).getInterval()) == VerticalViewpagerAdapter.TS_LINE_POSITION) {
                             viewPager.setCurrentItem(1);
                         } else {
                             viewPager.setCurrentItem(0);
@@ -617,7 +618,7 @@ public class OptionalRecyclerAdapter extends BaseExpandRecyclerAdapter<OptionalR
 
         private void toOrder(OptionalModel model, boolean isBuy) {
             // Type 1 is buy and 3 is sell for the order screen. The ff side codes are "B" and "S".
-            int type = isBuy ? 1 : 3;
+            int type = isBuy ? OrderModel.ORDERTYPE_BUY : OrderModel.ORDERTYPE_SELL;
             String side = isBuy ? "B" : "S";
             // With light order on, the order is sent at once with the cached hand count and the
             // current price. Otherwise the full order screen opens.

@@ -178,12 +178,12 @@ public class SearchRecyclerAdapter extends BaseExpandRecyclerAdapter<SearchRecyc
         BaseViewHolder holder = null;
         View view;
         switch (viewType) {
-            case 0:
+            case TYPE_EXPAND:
                 view = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_fragment_price_product, parent, false);
                 holder = new ExpandViewHolder(view);
                 break;
-            case 1:
+            case TYPE_NORMAL:
                 view = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_search_recycler, parent, false);
                 holder = new ViewHolder(view);
@@ -202,7 +202,7 @@ public class SearchRecyclerAdapter extends BaseExpandRecyclerAdapter<SearchRecyc
         //这里的position就是item要显示的位置
         int type = getItemViewType(position);
         switch (type) {
-            case 1:
+            case TYPE_NORMAL:
                 ViewHolder itemHolder = (ViewHolder) holder;
                 SearchModel.SearchEntity entity;
                 if(expand_index == -1){
@@ -252,7 +252,7 @@ public class SearchRecyclerAdapter extends BaseExpandRecyclerAdapter<SearchRecyc
                 }
 
                 break;
-            case 0:
+            case TYPE_EXPAND:
                 ExpandViewHolder expandViewHolder = (ExpandViewHolder) holder;
                 // The panel always sits directly below the item it expands, so it shows
                 // data[position - 1].
@@ -520,9 +520,9 @@ public class SearchRecyclerAdapter extends BaseExpandRecyclerAdapter<SearchRecyc
         private void toOrder(SearchModel.SearchEntity entity,boolean isBuy) {
             int type;
             if (isBuy) {
-                type = 1;
+                type = OrderModel.ORDERTYPE_BUY;
             } else {
-                type = 3;
+                type = OrderModel.ORDERTYPE_SELL;
             }
             String side;
             if (isBuy) {

@@ -146,7 +146,7 @@ public class SystemSettingActivity extends BaseActivity {
       public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // 1 maps to checked and 2 to unchecked, the same mapping initSwitchButton reads back from
         // DayNightManager.getTheme.
-        DayNightManager.setMode(SystemSettingActivity.this,isChecked ? 1 : 2);
+        DayNightManager.setMode(SystemSettingActivity.this,isChecked ? DayNightManager.BLACK_THEME : DayNightManager.WHITE_THEME);
         rxBus.send(new ThemeChange());
         // The screen closes after sending ThemeChange, so it is rebuilt with the new theme the
         // next time it opens.
@@ -265,10 +265,10 @@ public class SystemSettingActivity extends BaseActivity {
     orderConfirmOpenSwitchButton.setChecked(SystemSetting.Confirm.getRemind());
     setSwitchButtonBackground(orderConfirmOpenSwitchButton);
     switch (DayNightManager.getTheme(this)){
-      case 1:
+      case DayNightManager.BLACK_THEME:
         themSwitchButton.setChecked(true);
         break;
-      case 2:
+      case DayNightManager.WHITE_THEME:
         themSwitchButton.setChecked(false);
         break;
     }

@@ -58,11 +58,11 @@ public class EntrustRecyclerAdapter extends BaseExpandRecyclerAdapter<EntrustRec
         BaseViewHolder holder = null;
         // Type 0 is the expanded detail row and type 1 an order row; any other type returns null.
         switch (viewType) {
-            case 0:
+            case TYPE_EXPAND:
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fragment_price_product,parent, false);
                 holder = new ExpandViewHolder(view);
                 break;
-            case 1:
+            case TYPE_NORMAL:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fragment_entrust_recycler, parent, false);
                 holder = new ViewHolder(view);
                 break;
@@ -73,7 +73,7 @@ public class EntrustRecyclerAdapter extends BaseExpandRecyclerAdapter<EntrustRec
     @Override
     public void onBindViewHolder(final BaseViewHolder holder, final int position) {
         switch (getItemViewType(position)) {
-            case 0:
+            case TYPE_EXPAND:
                 // The expanded row sits right after its order, so position 3 shows data.get(2).
                 EntrustDetailInfoModel entity = data.get(position - 1);
                 ExpandViewHolder expandViewHolder = (ExpandViewHolder)holder;
@@ -85,7 +85,7 @@ public class EntrustRecyclerAdapter extends BaseExpandRecyclerAdapter<EntrustRec
                 expandViewHolder.tabLayout.setupWithViewPager(expandViewHolder.viewPager);
                 expandViewHolder.setButtonButton();
                 break;
-            case 1:
+            case TYPE_NORMAL:
                 ViewHolder viewHolder = (ViewHolder) holder;
                 EntrustDetailInfoModel model;
                 // Rows after the expanded row are shifted down by one: with expand_index 2,

@@ -30,6 +30,7 @@ import com.zlw.superbroker.ff.data.comm.cache.CommCache;
 import com.zlw.superbroker.ff.data.setting.FFSetting;
 import com.zlw.superbroker.ff.data.trade.model.ConditionDetailModel;
 import com.zlw.superbroker.ff.data.trade.model.PendingDetailInfoModel;
+import com.zlw.superbroker.ff.view.comm.activity.vertical.adapter.VerticalViewpagerAdapter;
 import com.zlw.superbroker.ff.view.comm.adapter.BaseExpandRecyclerAdapter;
 import com.zlw.superbroker.ff.view.trade.view.condition.adapter.ConditionViewPagerAdapter;
 import com.zlw.superbroker.ff.view.trade.view.order.fforder.OrderActivity;
@@ -116,11 +117,11 @@ public class PendingRecyclerAdapter extends BaseExpandRecyclerAdapter<PendingRec
     public PendingRecyclerAdapter.BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         PendingRecyclerAdapter.BaseViewHolder bs = null;
         switch (viewType) {
-            case 0:
+            case TYPE_EXPAND:
                 View v0 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fragment_price_product, parent, false);
                 bs = new ExpandViewHolder(v0);
                 break;
-            case 1:
+            case TYPE_NORMAL:
                 View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fragment_pending_recycler, parent, false);
                 bs = new ViewHolder(v1);
                 break;
@@ -133,7 +134,7 @@ public class PendingRecyclerAdapter extends BaseExpandRecyclerAdapter<PendingRec
         // When a row is expanded, every row after expand_index is offset by one, so the data index
         // is the position minus one from that point on.
         switch (getItemViewType(position)) {
-            case 0://内容
+            case TYPE_EXPAND://内容
                 ExpandViewHolder expandViewHolder = (ExpandViewHolder) baseViewHolder;
                 // The detail row sits just below the row it expands, so position - 1 is the index
                 // of that row. With 2 pending orders, a detail row at position 2 shows pending
@@ -156,7 +157,7 @@ public class PendingRecyclerAdapter extends BaseExpandRecyclerAdapter<PendingRec
                     expandViewHolder.setButtonButton();
                 }
                 break;
-            case 1://非固定
+            case TYPE_NORMAL://非固定
                 ViewHolder viewHolder = (ViewHolder) baseViewHolder;
                 // Collapsed: positions 0 to pendingCount - 1 are pending orders, and the positions
                 // after them are condition orders, indexed by position - pendingCount.
@@ -396,7 +397,7 @@ public class PendingRecyclerAdapter extends BaseExpandRecyclerAdapter<PendingRec
                             if (o instanceof ChangeIntervalEvent) {
                                 ChangeIntervalEvent event = (ChangeIntervalEvent) o;
                                 // interval position 9 switches to the second page
-                                if (Interval.getPosition("ff", event.getInterval()) == 9) {
+                                if (Interval.getPosition("ff", event.getInterval()) == VerticalViewpagerAdapter.TS_LINE_POSITION) {
                                     viewPager.setCurrentItem(1);
                                 } else {
                                     viewPager.setCurrentItem(0);

@@ -31,6 +31,7 @@ import com.zlw.superbroker.ff.data.base.rxjava.RxBus;
 import com.zlw.superbroker.ff.data.comm.cache.CommCache;
 import com.zlw.superbroker.ff.data.trade.model.PositionDetailInfoModel;
 import com.zlw.superbroker.ff.data.trade.model.mq.UpdposibalModel;
+import com.zlw.superbroker.ff.view.comm.activity.vertical.adapter.VerticalViewpagerAdapter;
 import com.zlw.superbroker.ff.view.comm.adapter.BaseExpandRecyclerAdapter;
 import com.zlw.superbroker.ff.view.me.event.FESettingEvent;
 import com.zlw.superbroker.ff.view.me.event.FFSettingEvent;
@@ -141,11 +142,11 @@ public class PositionRecyclerAdapter extends BaseExpandRecyclerAdapter<PositionR
         // View type 0 is the expanded detail row and type 1 is a normal position row; any other
         // type returns null.
         switch (viewType) {
-            case 0:
+            case TYPE_EXPAND:
                 View expandView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fragment_price_product, parent, false);
                 holder = new ExpandViewHolder(expandView);
                 break;
-            case 1:
+            case TYPE_NORMAL:
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fragment_position_recycler, parent, false);
                 holder = new ViewHolder(view);
                 break;
@@ -156,7 +157,7 @@ public class PositionRecyclerAdapter extends BaseExpandRecyclerAdapter<PositionR
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         switch (getItemViewType(position)) {
-            case 0:
+            case TYPE_EXPAND:
                 ExpandViewHolder expandViewHolder = (ExpandViewHolder) holder;
                 // The expanded row follows its owning position row, so its data is at position -
                 // 1.
@@ -170,7 +171,7 @@ public class PositionRecyclerAdapter extends BaseExpandRecyclerAdapter<PositionR
                 //默认按钮状态
                 expandViewHolder.setButtonButton();
                 break;
-            case 1:
+            case TYPE_NORMAL:
                 ViewHolder viewHolder = (ViewHolder) holder;
                 if (expand_index == -1) {
                     entity = data.get(position);
@@ -256,7 +257,7 @@ public class PositionRecyclerAdapter extends BaseExpandRecyclerAdapter<PositionR
                         public void onNext(Object one) {
                             if (one instanceof ChangeIntervalEvent) {
                                 ChangeIntervalEvent intervalEvent = (ChangeIntervalEvent) one;
-                                if (Interval.getPosition("ff", intervalEvent.getInterval()) == 9) {
+                                if (Interval.getPosition("ff", intervalEvent.getInterval()) == VerticalViewpagerAdapter.TS_LINE_POSITION) {
                                     viewPager.setCurrentItem(1);
                                 } else {
                                     viewPager.setCurrentItem(2);
@@ -292,17 +293,17 @@ public class PositionRecyclerAdapter extends BaseExpandRecyclerAdapter<PositionR
                 case R.id.buy_layout:
                     // The last OrderModel argument picks the order mode: 1 for the buy button, 3
                     // for sell, and 2 for close, which also passes the position itself.
-                    orderModel = new OrderModel(begin.getIid(), begin.getPid(), Tool.getProductName(begin.getPname(), begin.getIid()), 1);
+                    orderModel = new OrderModel(begin.getIid(), begin.getPid(), Tool.getProductName(begin.getPname(), begin.getIid()), OrderModel.ORDERTYPE_BUY);
                     intent = NavigationIntent.getOrderIntent(context, orderModel);
                     context.startActivity(intent);
                     break;
                 case R.id.sell_layout:
-                    orderModel = new OrderModel(begin.getIid(), begin.getPid(), Tool.getProductName(begin.getPname(), begin.getIid()), 3);
+                    orderModel = new OrderModel(begin.getIid(), begin.getPid(), Tool.getProductName(begin.getPname(), begin.getIid()), OrderModel.ORDERTYPE_SELL);
                     intent = NavigationIntent.getOrderIntent(context, orderModel);
                     context.startActivity(intent);
                     break;
                 case R.id.close_layout:
-                    orderModel = new OrderModel(begin.getIid(), begin.getPid(), Tool.getProductName(begin.getPname(), begin.getIid()), begin, 2);
+                    orderModel = new OrderModel(begin.getIid(), begin.getPid(), Tool.getProductName(begin.getPname(), begin.getIid()), begin, OrderModel.ORDERTYPE_CLOSE);
                     intent = NavigationIntent.getOrderIntent(context, orderModel);
                     context.startActivity(intent);
                     break;

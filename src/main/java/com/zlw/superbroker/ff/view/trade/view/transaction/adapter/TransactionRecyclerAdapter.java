@@ -65,11 +65,11 @@ public class TransactionRecyclerAdapter extends BaseExpandRecyclerAdapter<Transa
         TransactionRecyclerAdapter.BaseViewHolder holder = null;
         View view = null;
         switch (viewType) {
-            case 0: //展开的详情
+            case TYPE_EXPAND: //展开的详情
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fragment_price_product, parent, false);
                 holder = new ExpandViewHolder(view);
                 break;
-            case 1: //成交条目
+            case TYPE_NORMAL: //成交条目
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fragment_transaction_recycler, parent, false);
                 holder = new ViewHolder(view);
                 break;
@@ -80,7 +80,7 @@ public class TransactionRecyclerAdapter extends BaseExpandRecyclerAdapter<Transa
     @Override
     public void onBindViewHolder(TransactionRecyclerAdapter.BaseViewHolder holder, int position) {
         switch (getItemViewType(position)) {
-            case 0:
+            case TYPE_EXPAND:
                 // The detail row sits just below its record, so the record index is one less, e.g.
                 // row 4 shows record 3.
                 TransitionDetailModel entity = data.get(position - 1);
@@ -95,7 +95,7 @@ public class TransactionRecyclerAdapter extends BaseExpandRecyclerAdapter<Transa
                 expandViewHolder.tabLayout.setupWithViewPager(expandViewHolder.viewPager);
                 expandViewHolder.setButtonButton();
                 break;
-            case 1:
+            case TYPE_NORMAL:
                 TransitionDetailModel detailModel;
                 // Rows above the open detail row map straight to records; rows at or below it are
                 // shifted by one to skip the detail row.

@@ -461,17 +461,17 @@ public class LimitOrderFragment extends LoadDataMvpFragment<LimitOrderPresenter>
      */
     private void setType(int type) {
         switch (type) {
-            case 1:
+            case OrderModel.ORDERTYPE_BUY:
                 buyLayout.setVisibility(View.VISIBLE);
                 closeButton.setVisibility(View.GONE);
                 sellLayout.setVisibility(View.GONE);
                 break;
-            case 2:
+            case OrderModel.ORDERTYPE_CLOSE:
                 buyLayout.setVisibility(View.GONE);
                 closeButton.setVisibility(View.VISIBLE);
                 sellLayout.setVisibility(View.GONE);
                 break;
-            case 3:
+            case OrderModel.ORDERTYPE_SELL:
                 buyLayout.setVisibility(View.GONE);
                 closeButton.setVisibility(View.GONE);
                 sellLayout.setVisibility(View.VISIBLE);
@@ -487,7 +487,7 @@ public class LimitOrderFragment extends LoadDataMvpFragment<LimitOrderPresenter>
         int vol = 0;
         // Order type 2 is a close: the limit is the available volume of the held position, 0 if
         // none.
-        if (orderModel.getOrderType() == 2) {
+        if (orderModel.getOrderType() == OrderModel.ORDERTYPE_CLOSE) {
             if (positionDetailInfoModel != null) {
                 vol = positionDetailInfoModel.getAvai();
             }
@@ -517,22 +517,22 @@ public class LimitOrderFragment extends LoadDataMvpFragment<LimitOrderPresenter>
         // (1) and sell (3) compute a limit, any other type leaves vol 0.
         if (balance.getRisk() > balance.getLimit()) {
             switch (orderModel.getOrderType()) {//订单类型 1买 3卖
-                case 1:
+                case OrderModel.ORDERTYPE_BUY:
                     vol = Formula.getMaxSizeForGreaterThan(instrumentModel, balance, position_num, pending_num, orderModel.getOrderType());
                     maxSize = "最多可买:";
                     break;
-                case 3:
+                case OrderModel.ORDERTYPE_SELL:
                     vol = Formula.getMaxSizeForGreaterThan(instrumentModel, balance, position_num, pending_num, orderModel.getOrderType());
                     maxSize = "最多可卖:";
                     break;
             }
         } else {
             switch (orderModel.getOrderType()) {
-                case 1:
+                case OrderModel.ORDERTYPE_BUY:
                     vol = Formula.getMaxSizeLessThan(instrumentModel, balance, position_num, pending_num, orderModel.getOrderType());
                     maxSize = "最多可买:";
                     break;
-                case 3:
+                case OrderModel.ORDERTYPE_SELL:
                     vol = Formula.getMaxSizeLessThan(instrumentModel, balance, position_num, pending_num, orderModel.getOrderType());
                     maxSize = "最多可卖:";
                     break;

@@ -373,19 +373,19 @@ public class MarketOrderFragment extends LoadDataMvpFragment<MarketOrderPresente
 
     private void setType(int orderType) {
         switch (orderType) {
-            case 1: {
+            case OrderModel.ORDERTYPE_BUY: {
                 buyLayout.setVisibility(View.VISIBLE);
                 closeButton.setVisibility(View.GONE);
                 sellLayout.setVisibility(View.GONE);
                 break;
             }
-            case 2: {
+            case OrderModel.ORDERTYPE_CLOSE: {
                 buyLayout.setVisibility(View.GONE);
                 closeButton.setVisibility(View.VISIBLE);
                 sellLayout.setVisibility(View.GONE);
                 break;
             }
-            case 3: {
+            case OrderModel.ORDERTYPE_SELL: {
                 buyLayout.setVisibility(View.GONE);
                 closeButton.setVisibility(View.GONE);
                 sellLayout.setVisibility(View.VISIBLE);
@@ -425,7 +425,7 @@ public class MarketOrderFragment extends LoadDataMvpFragment<MarketOrderPresente
 
         // For close orders the limit is the available volume of the cached position, or 0 when
         // none is cached.
-        if (orderModel.getOrderType() == 2) {
+        if (orderModel.getOrderType() == OrderModel.ORDERTYPE_CLOSE) {
 
             if (detailInfoModel != null) positionSize = detailInfoModel.getAvai();
             str = "最多可平:";
@@ -453,12 +453,12 @@ public class MarketOrderFragment extends LoadDataMvpFragment<MarketOrderPresente
             // follows the buy or sell order type.
             if (balanceInfoModel.getRisk() > balanceInfoModel.getLimit()) {
                 switch (orderModel.getOrderType()) {
-                    case 1: {
+                    case OrderModel.ORDERTYPE_BUY: {
                         count = Formula.getMaxSizeForGreaterThan(instrumentModel, balanceInfoModel, holdEmpty, pendingDiff, orderModel.getOrderType());
                         str = "最多可买:";
                         break;
                     }
-                    case 3: {
+                    case OrderModel.ORDERTYPE_SELL: {
                         count = Formula.getMaxSizeForGreaterThan(instrumentModel, balanceInfoModel, holdEmpty, pendingDiff, orderModel.getOrderType());
                         str = "最多可卖:";
                         break;
@@ -466,12 +466,12 @@ public class MarketOrderFragment extends LoadDataMvpFragment<MarketOrderPresente
                 }
             } else {
                 switch (orderModel.getOrderType()) {
-                    case 1: {
+                    case OrderModel.ORDERTYPE_BUY: {
                         count = Formula.getMaxSizeLessThan(instrumentModel, balanceInfoModel, holdEmpty, pendingDiff, orderModel.getOrderType());
                         str = "最多可买:";
                         break;
                     }
-                    case 3: {
+                    case OrderModel.ORDERTYPE_SELL: {
                         count = Formula.getMaxSizeLessThan(instrumentModel, balanceInfoModel, holdEmpty, pendingDiff, orderModel.getOrderType());
                         str = "最多可卖:";
                         break;
