@@ -38,8 +38,8 @@ public class OrderActionUtils {
             } else {
                 point = point - 1;
             }
-            if (point < 30) {
-                point = 30;
+            if (point < MINIMUM_POINT) {
+                point = MINIMUM_POINT;
             }
             editText.setText((int) point + "");
         }

@@ -24,6 +24,7 @@ import com.zlw.superbroker.ff.base.view.LoadDataMvpFragment;
 import com.zlw.superbroker.ff.comm.utils.tool.FormatUtils;
 import com.zlw.superbroker.ff.comm.utils.tool.Utils;
 import com.zlw.superbroker.ff.data.auth.AccountManager;
+import com.zlw.superbroker.ff.data.auth.model.PayTypeResult;
 import com.zlw.superbroker.ff.data.auth.model.UserInfo;
 import com.zlw.superbroker.ff.data.comm.cache.CommCache;
 import com.zlw.superbroker.ff.udesk.UdeskReadMessageEvent;
@@ -170,7 +171,7 @@ public class MyFacadeFragment extends LoadDataMvpFragment<MyFacadePresenter> imp
         }
         // Pay type 1 also hides the bank card and money query entries. If the bank card entry was
         // already removed above, that call changes nothing.
-        if (AccountManager.getPayType() == 1) {
+        if (AccountManager.getPayType() == PayTypeResult.ZJ_TYPE) {
             hideData(getString(R.string.my_bank_card));  //我的银行卡
             hideData(getString(R.string.out_in_money_search));  //出入金查询
         }

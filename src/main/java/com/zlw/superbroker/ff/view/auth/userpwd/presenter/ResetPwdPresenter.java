@@ -16,6 +16,7 @@ import com.zlw.superbroker.ff.data.auth.model.UserInfo;
 import com.zlw.superbroker.ff.data.pay.PayCloudDs;
 import com.zlw.superbroker.ff.data.pay.model.PayPwdBaseResult;
 import com.zlw.superbroker.ff.view.auth.userpwd.impl.ResetPwdImpl;
+import com.zlw.superbroker.ff.view.auth.userpwd.view.activity.ResetPwdActivity;
 
 import javax.inject.Inject;
 
@@ -39,8 +40,8 @@ public class ResetPwdPresenter extends LoadDataPresenter<ResetPwdImpl> {
                     @Override
                     public void onNext(GetMobileResult mobileModel) {
                         ResetPwdPresenter.this.userName = username;
-                        // type 1 shows the mobile directly, others check it against the user's tel first
-                        if (type == 1) {
+                        // the user password type shows the mobile directly, others check it against the user's tel first
+                        if (type == ResetPwdActivity.RESET_USERPWD_TYPE) {
                             view.setMobile(mobileModel.getMsg());
                         } else {
                             checkTel(mobileModel);

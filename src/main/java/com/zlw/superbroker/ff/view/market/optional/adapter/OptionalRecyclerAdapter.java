@@ -317,9 +317,9 @@ public class OptionalRecyclerAdapter extends BaseExpandRecyclerAdapter<OptionalR
         @Bind(R.id.change_amount_text)
         TextView changeAmountText;
         // NORMAL, UP or DOWN
-        int rateState = 0;
+        int rateState = NORMAL;
         // NORMAL, UP or DOWN
-        int newPrice = 0;
+        int newPrice = NORMAL;
 
         HeaderViewHolder(View itemView) {
             super(itemView);

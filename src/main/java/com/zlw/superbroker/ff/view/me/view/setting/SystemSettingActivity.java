@@ -18,6 +18,7 @@ import com.zlw.superbroker.ff.R;
 import com.zlw.superbroker.ff.base.DayNightManager;
 import com.zlw.superbroker.ff.base.view.BaseActivity;
 import com.zlw.superbroker.ff.base.view.dialog.ShowDialogManger;
+import com.zlw.superbroker.ff.comm.sys.PhoneState;
 import com.zlw.superbroker.ff.comm.utils.tool.Constants;
 import com.zlw.superbroker.ff.data.auth.AccountManager;
 import com.zlw.superbroker.ff.data.base.http.LoadDataSubscriber;
@@ -336,13 +337,13 @@ public class SystemSettingActivity extends BaseActivity {
       case R.id.reset_trade_password_layout:
         // The second argument selects which password ResetPwdActivity resets: 2 for this trade
         // password row, 3 for the pay password row below.
-        startActivity(ResetPwdActivity.getCallIntent(this, 2));
+        startActivity(ResetPwdActivity.getCallIntent(this, ResetPwdActivity.RESET_TRADEPWD_TYPE));
         break;
       case R.id.update_pay_password_layout:
         startActivity(UpdatePayPwdActivity.getCallIntent(this));
         break;
       case R.id.reset_pay_password_layout:
-        startActivity(ResetPwdActivity.getCallIntent(this, 3));
+        startActivity(ResetPwdActivity.getCallIntent(this, ResetPwdActivity.RESET_PAYPWD_TYPE));
         break;
       case R.id.set_Kline_param_layout:
         startActivity(KLineSettingActivity.getCallingIntent(this));
@@ -389,7 +390,7 @@ public class SystemSettingActivity extends BaseActivity {
               if (rateDataEntry.getMsg().equals(option)) {
                 Constants.NetWork.mobile = rateDataEntry.getRate();
                 SystemSetting.getSettingPhoneModel().setPushRate(rateDataEntry.getRate());
-                rxBus.send(new PushRateEvent(rateDataEntry.getRate(), 1));
+                rxBus.send(new PushRateEvent(rateDataEntry.getRate(), PhoneState.NetWorkState.MOBILE_TYPE));
               }
             }
           }
@@ -405,7 +406,7 @@ public class SystemSettingActivity extends BaseActivity {
               if (rateDataEntry.getMsg().equals(option)) {
                 Constants.NetWork.wifi = rateDataEntry.getRate();
                 SystemSetting.getSettingPhoneModel().setWifiPushRate(rateDataEntry.getRate());
-                rxBus.send(new PushRateEvent(rateDataEntry.getRate(), 2));
+                rxBus.send(new PushRateEvent(rateDataEntry.getRate(), PhoneState.NetWorkState.WIFI_TYPE));
               }
             }
           }

@@ -11,6 +11,7 @@ import com.zlw.superbroker.ff.R;
 import com.zlw.superbroker.ff.base.intent.NavigationIntent;
 import com.zlw.superbroker.ff.base.view.LoadDataMvpActivity;
 import com.zlw.superbroker.ff.data.auth.AccountManager;
+import com.zlw.superbroker.ff.data.auth.model.PayTypeResult;
 import com.zlw.superbroker.ff.data.base.http.LoadDataSubscriber;
 import com.zlw.superbroker.ff.data.comm.cache.CommCache;
 import com.zlw.superbroker.ff.data.mqtt.MqttManager;
@@ -132,15 +133,15 @@ public class OpenAccountActivity extends LoadDataMvpActivity<OpenAccountPresente
         // Only 0, 1 and 2 are handled; any other pay type does nothing.
         switch (pay_type) {
             //渠道充值
-            case 0:
+            case PayTypeResult.NO_OPEN:
                 startActivity(new Intent(this, ChoosePayCanalActivity.class));
                 break;
             //中金充值
-            case 1:
-                // Type 1 only shows an error toast and does not move the flow forward.
+            case PayTypeResult.ZJ_TYPE:
+                // This type only shows an error toast and does not move the flow forward.
                 showTopErrorToast(R.string.choose_zj);
                 break;
-            case 2:
+            case PayTypeResult.SYX_TYPE:
                 presenter.getRealName();
                 break;
             default:

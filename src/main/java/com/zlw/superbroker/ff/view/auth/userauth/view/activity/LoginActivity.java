@@ -290,7 +290,7 @@ public class LoginActivity extends LoadDataMvpActivity<LoginPresenter, AuthCompo
                 startActivity(toRegisterIntent);
                 break;
             case R.id.tv_to_forget_pwd://修改密码
-                startActivity(ResetPwdActivity.getCallIntent(this, 1));
+                startActivity(ResetPwdActivity.getCallIntent(this, ResetPwdActivity.RESET_USERPWD_TYPE));
                 break;
             case R.id.ib_weixin://微信
                 WechatLoginManager wechatLoginManager = new WechatLoginManager(this);

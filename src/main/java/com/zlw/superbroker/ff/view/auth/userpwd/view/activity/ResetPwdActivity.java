@@ -73,7 +73,7 @@ public class ResetPwdActivity extends LoadDataMvpActivity<ResetPwdPresenter, Aut
 
   @Override public void initData() {
     // With no extra the flow falls back to 1, the user-password reset.
-    type = getIntent().getIntExtra(Constants.ExtraName.VERIFY_ACC, 1);
+    type = getIntent().getIntExtra(Constants.ExtraName.VERIFY_ACC, RESET_USERPWD_TYPE);
     presenter.setType(type);
   }
 

@@ -130,7 +130,7 @@ public class InputTradePwdDialogFragment extends LoadDataMvpDialogFragment<Input
                 dialogDismiss();
                 // Dismisses the dialog before opening password reset; the 2 is passed as is to
                 // ResetPwdActivity.getCallIntent.
-                startActivity(ResetPwdActivity.getCallIntent(getActivity(), 2));
+                startActivity(ResetPwdActivity.getCallIntent(getActivity(), ResetPwdActivity.RESET_TRADEPWD_TYPE));
                 break;
         }
     }

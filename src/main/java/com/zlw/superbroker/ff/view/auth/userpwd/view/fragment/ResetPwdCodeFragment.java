@@ -108,13 +108,13 @@ public class ResetPwdCodeFragment extends BaseFragment {
                 }
                 if (code.equals(presenter.verificationCode)) {
                     switch (presenter.getType()) {
-                        case 1:
+                        case ResetPwdActivity.RESET_USERPWD_TYPE:
                             ((ResetPwdActivity) getActivity()).toResetUserPwd();
                             break;
-                        case 2:
+                        case ResetPwdActivity.RESET_TRADEPWD_TYPE:
                             ((ResetPwdActivity) getActivity()).toResetTradePwd();
                             break;
-                        case 3:
+                        case ResetPwdActivity.RESET_PAYPWD_TYPE:
                             presenter.getRealName();
                             break;
                         default:
