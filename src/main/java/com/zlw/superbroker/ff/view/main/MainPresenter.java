@@ -145,10 +145,10 @@ public class MainPresenter extends LoadDataPresenter<MainViewImpl> {
                                 DelconModel delConModel = (DelconModel) o;
                                 // The cache update is skipped while in background, but the
                                 // add-condition branch above is not.
-                                TradeCache.Condition.removeCondition((DelconModel) o);
+                                TradeCache.Condition.removeCondition(delConModel);
                                 rxBus.send(new UpdateConditionEvent("ff", delConModel.getAid()));
                                 rxBus.send(new UpdatePageTitleEvent("ff", "pending"));
-                                view.promptDelcon((DelconModel) o);
+                                view.promptDelcon(delConModel);
                             }
 
                             if (o instanceof AddPositionModel) { // 添加持仓
@@ -177,12 +177,12 @@ public class MainPresenter extends LoadDataPresenter<MainViewImpl> {
                                 if (TextUtils.equals(addDeputeModel.getOrdstat(), "6") || TextUtils.equals(addDeputeModel.getOrdstat(), "5")) {
                                     view.promptTrade(addDeputeModel);
                                 } else if (TextUtils.equals(addDeputeModel.getOrdstat(), "9") || TextUtils.equals(addDeputeModel.getOrdstat(), "A")) {
-                                    view.promptCancelOrder((AddDeputeModel) o);
+                                    view.promptCancelOrder(addDeputeModel);
                                 } else {
-                                    view.promptDepute((AddDeputeModel) o);
+                                    view.promptDepute(addDeputeModel);
                                 }
                                 // 添加委托
-                                TradeCache.Entrust.addEntrust(Transform.translateEntrustModel((AddDeputeModel) o));
+                                TradeCache.Entrust.addEntrust(Transform.translateEntrustModel(addDeputeModel));
                                 rxBus.send(new UpdateDeputeEvent("ff", addDeputeModel.getAid()));
                             } else {
                                 if (o instanceof AddTradeModel) { // 新增交易明细

@@ -15,7 +15,6 @@ import com.zlw.superbroker.ff.base.view.BaseFragment;
 import com.zlw.superbroker.ff.data.auth.AccountManager;
 import com.zlw.superbroker.ff.data.base.http.LoadDataSubscriber;
 import com.zlw.superbroker.ff.data.comm.cache.CommCache;
-import com.zlw.superbroker.ff.data.comm.model.H5ApiModel;
 import com.zlw.superbroker.ff.live.view.LiveListActivity;
 import com.zlw.superbroker.ff.udesk.UdeskNewMessageEvent;
 import com.zlw.superbroker.ff.udesk.UdeskReadMessageEvent;
@@ -30,9 +29,9 @@ import rx.android.schedulers.AndroidSchedulers;
 public class NewsFacadeFragment extends BaseFragment {
     /**
      * Read when the fragment is constructed, so the H5 cache must already hold
-     * "trader-info-dynamic"; otherwise this cast or getUrl call fails.
+     * "trader-info-dynamic"; otherwise the getUrl call fails.
      */
-    private String url = ((H5ApiModel.ApiDetailModel) CommCache.H5ApiCache.getData().get("trader-info-dynamic")).getUrl();
+    private String url = CommCache.H5ApiCache.getData().get("trader-info-dynamic").getUrl();
 
     @Bind(R.id.webview)
     ProgressbarWebview webview;

@@ -22,7 +22,6 @@ import com.zlw.superbroker.ff.comm.utils.tool.Interval;
 import com.zlw.superbroker.ff.data.base.rxjava.RxBusSubscriber;
 import com.zlw.superbroker.ff.data.market.model.FivePriceModel;
 import com.zlw.superbroker.ff.data.market.model.ForeignTickPriceListModel;
-import com.zlw.superbroker.ff.data.market.model.ForeignTickPriceModel;
 import com.zlw.superbroker.ff.data.market.model.HandicapModel;
 import com.zlw.superbroker.ff.data.market.model.MqPriceModel;
 import com.zlw.superbroker.ff.data.market.model.TradeInfo;
@@ -476,7 +475,7 @@ public class VerticalKLineFragment extends BaseKLineFragment<VerticalKLinePresen
             if (foreignTickPriceListModel.getData() != null && foreignTickPriceListModel.getData().size() > 0) {
                 // The foreign tick's yClose is used as the settle. It is cast to float first, so
                 // it keeps only float precision.
-                this.setYSettle((float) ((ForeignTickPriceModel) foreignTickPriceListModel.getData().get(0)).getyClose());
+                this.setYSettle((float) foreignTickPriceListModel.getData().get(0).getyClose());
             }
         }
     }

@@ -546,11 +546,11 @@ public class KLine {
 						float r = 0;
 						float b = 0;
 						l = startX;
-						t = (float) (priceHeight);
+						t = priceHeight;
 						// The tag width grows with the text length: half a text size per character
 						// beyond two, plus two text sizes and 40 px of padding.
-						r = (float) (startX + ((txt.length() - 2) * alphaTextSize / 2) + 2 * alphaTextSize + 40);
-						b = (float) (priceHeight + alphaTextSize + 20);
+						r = startX + ((txt.length() - 2) * alphaTextSize / 2) + 2 * alphaTextSize + 40;
+						b = priceHeight + alphaTextSize + 20;
 						canvas.drawRect(l, t, r, b, mPaint);
 
 						mPaint.setColor(Color.WHITE);

@@ -77,25 +77,24 @@ public class AboutActivity extends BaseActivity {
         H5ApiModel.ApiDetailModel detailModel;
         switch (v.getId()) {
             case R.id.rl_zlw_service_clause:
-                // Each page is looked up in the H5 API cache by a fixed key and cast to
-                // ApiDetailModel. If the key is absent, detailModel is null and the next line
-                // throws.
-                detailModel = (H5ApiModel.ApiDetailModel) CommCache.H5ApiCache.getData().get("m-notice-service-term");
+                // Each page is looked up in the H5 API cache by a fixed key. If the key is absent,
+                // detailModel is null and the next line throws.
+                detailModel = CommCache.H5ApiCache.getData().get("m-notice-service-term");
                 intent = NavigationIntent.gotoBrowserIntent(this, detailModel.getName(), detailModel.getUrl());
                 startActivity(intent);
                 break;
             case R.id.rl_zlw_risk_explain:
-                detailModel = (H5ApiModel.ApiDetailModel) CommCache.H5ApiCache.getData().get("m-notice-risk-warn");
+                detailModel = CommCache.H5ApiCache.getData().get("m-notice-risk-warn");
                 intent = NavigationIntent.gotoBrowserIntent(this, detailModel.getName(), detailModel.getUrl());
                 startActivity(intent);
                 break;
             case R.id.rl_exeception_clause:
-                detailModel = (H5ApiModel.ApiDetailModel) CommCache.H5ApiCache.getData().get("m-notice-escape-clause");
+                detailModel = CommCache.H5ApiCache.getData().get("m-notice-escape-clause");
                 intent = NavigationIntent.gotoBrowserIntent(this, detailModel.getName(), detailModel.getUrl());
                 startActivity(intent);
                 break;
             case R.id.rl_jiedai_clause:
-                detailModel = (H5ApiModel.ApiDetailModel) CommCache.H5ApiCache.getData().get("trader-debit-credit-agreement");
+                detailModel = CommCache.H5ApiCache.getData().get("trader-debit-credit-agreement");
                 // This row takes its title from a local string resource, while the other three
                 // take the title from the cached model's name.
                 intent = NavigationIntent.gotoBrowserIntent(this, getString(R.string.jiedai_clause), detailModel.getUrl());

@@ -109,7 +109,7 @@ public class AccountActivity extends LoadDataMvpActivity<AccountPresenter, Profi
             case R.id.btn_credit_money:
                 // The dialog reads the displayed funds text rather than a stored number. If the
                 // balance has not loaded yet, it gets the layout's initial text.
-                showDialog(ShowDialogManger.showCreditDialog(String.valueOf(tvAccountFunds.getText().toString()), String.valueOf(cval), rxBus));
+                showDialog(ShowDialogManger.showCreditDialog(tvAccountFunds.getText().toString(), String.valueOf(cval), rxBus));
                 break;
             default:
                 break;

@@ -39,7 +39,6 @@ import com.zlw.superbroker.ff.data.auth.model.UserInfo;
 import com.zlw.superbroker.ff.data.auth.request.UpdateUserInfoRequest;
 import com.zlw.superbroker.ff.data.base.http.LoadDataSubscriber;
 import com.zlw.superbroker.ff.data.comm.cache.CommCache;
-import com.zlw.superbroker.ff.data.comm.model.H5ApiModel;
 import com.zlw.superbroker.ff.view.SuperBrokerApplication;
 import com.zlw.superbroker.ff.view.auth.event.BindTelSuccessEvent;
 import com.zlw.superbroker.ff.view.auth.event.RealNameSuccessEvent;
@@ -247,14 +246,13 @@ public class MyInfoActivity extends LoadDataMvpActivity<MyInfoPresenter, Profile
 
     /**
      * The returned imageUrl is kept for the save request. The preview is loaded from the H5 API
-     * "load-head-picture" URL plus the uid, not from imageUrl. The cast assumes that cache entry
-     * exists and is an ApiDetailModel.
+     * "load-head-picture" URL plus the uid, not from imageUrl. That cache entry must exist.
      */
     @Override
     public void uploadAvatarSuccess(String imageUrl) {
         Log.d(TAG, "uploadAvatarSuccess: ");
         avatar = imageUrl;
-        picasso.load(((H5ApiModel.ApiDetailModel) CommCache.H5ApiCache.getData().get("load-head-picture")).getUrl() + "/" + AccountManager.getUid())
+        picasso.load(CommCache.H5ApiCache.getData().get("load-head-picture").getUrl() + "/" + AccountManager.getUid())
                 .error(R.drawable.no_user_head)
                 .into(headImageView);
     }

@@ -208,7 +208,7 @@ public class AccountFundingActivity extends LoadDataMvpActivity<AccountFoundingP
     public void setCreditInfo(final CreditInfoModel creditInfo) {
         // The credit dialog gets the displayed private-funds text as it stands, not a fresh
         // number, and the bus so it can post its result back here.
-        showDialog(ShowDialogManger.showCreditDialog(String.valueOf(privateFundsText.getText().toString()), String.valueOf(creditInfo.getCval()), rxBus));
+        showDialog(ShowDialogManger.showCreditDialog(privateFundsText.getText().toString(), String.valueOf(creditInfo.getCval()), rxBus));
     }
 
     private void initPieChart() {

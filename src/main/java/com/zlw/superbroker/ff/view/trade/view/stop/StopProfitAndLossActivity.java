@@ -765,7 +765,7 @@ public class StopProfitAndLossActivity extends LoadDataMvpActivity<StopProfitAnd
                 vol = 1;
                 editText.setText(String.valueOf((int) vol));
             } else if (vol > stopModel.getVolume()) {
-                editText.setText(String.valueOf((int) (double) stopModel.getVolume()));
+                editText.setText(String.valueOf(stopModel.getVolume()));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -23,7 +23,6 @@ import com.azimolabs.keyboardwatcher.KeyboardWatcher;
 import com.zlw.superbroker.ff.R;
 import com.zlw.superbroker.ff.base.view.BaseFragment;
 import com.zlw.superbroker.ff.data.comm.cache.CommCache;
-import com.zlw.superbroker.ff.data.comm.model.H5ApiModel;
 import com.zlw.superbroker.ff.view.auth.dagger.AuthComponent;
 import com.zlw.superbroker.ff.view.auth.userauth.presenter.RegisterPresenter;
 import com.zlw.superbroker.ff.view.auth.userauth.view.activity.RegisterActivity;
@@ -186,7 +185,7 @@ public class RegisterPwdFragment extends BaseFragment implements KeyboardWatcher
 
                 break;
             case R.id.tv_clause:
-                ((RegisterActivity) getActivity()).toZlwClause(getString(R.string.zlw_service_clause), ((H5ApiModel.ApiDetailModel) CommCache.H5ApiCache.getData().get("m-notice-service-term")).getUrl());
+                ((RegisterActivity) getActivity()).toZlwClause(getString(R.string.zlw_service_clause), CommCache.H5ApiCache.getData().get("m-notice-service-term").getUrl());
                 break;
         }
     }

@@ -265,9 +265,7 @@ public class ConditionOrderFragment extends LoadDataMvpFragment<ConditionOrderPr
                     editText.setText(String.valueOf((int) vol));
 
                 } else if (vol > instrumentModel.getMaxsize() && instrumentModel.getMaxsize() > 0) {
-                    // The max size is truncated to an int for display. Example: a max of 50.0
-                    // shows as "50".
-                    editText.setText(String.valueOf((int) (double) instrumentModel.getMaxsize()));
+                    editText.setText(String.valueOf(instrumentModel.getMaxsize()));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -302,7 +302,7 @@ public class LimitOrderFragment extends LoadDataMvpFragment<LimitOrderPresenter>
             try {
                 // Any value under 1, including 0 and negatives, is raised to 1.
                 if (Double.valueOf(editText.getText().toString()) < 1) {
-                    editText.setText(String.valueOf((int) 1));
+                    editText.setText(String.valueOf(1));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
