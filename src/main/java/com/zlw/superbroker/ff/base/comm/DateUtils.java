@@ -26,12 +26,10 @@ public class DateUtils {
 
             for (int i = 0; i < tradeTimes.size(); i++) {
                 // 获取交易时间开始结束时间，并转为时间戳
-                long rightDateLong = UTCUtils.getUTCTime(tradeTimes.get(i).getOpenTime());
-                // Despite the names, rightDateLong is the open time and leftTimeLong the close
-                // time.
-                long leftTimeLong = UTCUtils.getUTCTime(tradeTimes.get(i).getCloseTime());
+                long openTime = UTCUtils.getUTCTime(tradeTimes.get(i).getOpenTime());
+                long closeTime = UTCUtils.getUTCTime(tradeTimes.get(i).getCloseTime());
 
-                result = isInDate(date, rightDateLong, leftTimeLong);
+                result = isInDate(date, openTime, closeTime);
                 // 落在任一交易时段内即可
                 if (result) {
                     break;
@@ -47,7 +45,7 @@ public class DateUtils {
      * @param date 当前时间戳
      * @return result=true 在交易时间内,   result=false不在交易时间内
      */
-    private static boolean isInDate(long date, long rightDate, long leftDate) {
+    private static boolean isInDate(long date, long openTime, long closeTime) {
 
         // 当前时间
         Calendar dateNow = Calendar.getInstance();
@@ -57,12 +55,12 @@ public class DateUtils {
         // 开始时间
         Calendar time1 = Calendar.getInstance();
         // 调用输入的时间
-        time1.setTime(new Date(rightDate));
+        time1.setTime(new Date(openTime));
 
         // 结束时间
         Calendar time2 = Calendar.getInstance();
         // 调用输入的时间
-        time2.setTime(new Date(leftDate));
+        time2.setTime(new Date(closeTime));
 
         // 当前时间
         int hour = dateNow.get(Calendar.HOUR_OF_DAY);

@@ -135,8 +135,8 @@ public class LiveListActivity extends
 
 
     @Override
-    public void setChannels(List<LiveEntry> transform) {
-        initAdapter(transform);
+    public void setChannels(List<LiveEntry> lives) {
+        initAdapter(lives);
     }
 
     @Override

@@ -173,8 +173,8 @@ public class LiveListFragment extends BaseFragment implements LiveListFragmentIm
     }
 
     @Override
-    public void setChannels(List<LiveEntry> transform) {
-        initAdapter(transform);
+    public void setChannels(List<LiveEntry> lives) {
+        initAdapter(lives);
     }
 
     @Override

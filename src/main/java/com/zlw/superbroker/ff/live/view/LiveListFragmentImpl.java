@@ -11,9 +11,9 @@ public interface LiveListFragmentImpl {
 
     /**
      * 直播列表信息
-     * @param transform
+     * @param lives
      */
-    void setChannels(List<LiveEntry> transform);
+    void setChannels(List<LiveEntry> lives);
 
     /**
      * 直播免责声明

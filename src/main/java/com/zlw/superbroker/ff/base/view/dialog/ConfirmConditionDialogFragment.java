@@ -153,9 +153,9 @@ public class ConfirmConditionDialogFragment extends BaseDialogFragment {
 
         // The first highlight covers con and conPrice as one run, so the format must place them
         // back to back.
-        String temp1 = con + conPrice;
-        int start = text.indexOf(temp1);
-        int end = start + temp1.length();
+        String triggerText = con + conPrice;
+        int start = text.indexOf(triggerText);
+        int end = start + triggerText.length();
 
         // If any run is not found the whole result becomes null, and messageText then shows empty
         // text instead of a partial highlight.
@@ -164,11 +164,11 @@ public class ConfirmConditionDialogFragment extends BaseDialogFragment {
         } else {
             ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.rise)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            String temp2 = price + side;
+            String priceSideText = price + side;
             // Each search starts after the previous match so an earlier equal substring is not
             // coloured twice.
-            start = text.indexOf(temp2, end);
-            end = start + temp2.length();
+            start = text.indexOf(priceSideText, end);
+            end = start + priceSideText.length();
 
             if (start == -1) {
                 ss = null;

@@ -124,27 +124,27 @@ public class CreditDialogFragment extends BaseDialogFragment {
      * add mode with a blank field formats add_credit_confirm with "0".
      */
     private void setConfirmText() {
-        String fundsInt;
+        String fundsText;
         if (addCheckBox.isSelected())
-            fundsInt = addCreditMoneyEdit.getText().toString().trim();
+            fundsText = addCreditMoneyEdit.getText().toString().trim();
         else
-            fundsInt = reduceCreditMoneyEdit.getText().toString().trim();
+            fundsText = reduceCreditMoneyEdit.getText().toString().trim();
 
         // Substituting "0" keeps getConfirmText from returning null while the user has typed
         // nothing.
-        if (TextUtils.isEmpty(fundsInt)) {
-            fundsInt = "0";
+        if (TextUtils.isEmpty(fundsText)) {
+            fundsText = "0";
         }
         String content = "";
         if (addCheckBox.isSelected()) {
             String temp = getString(R.string.add_credit_confirm);
-            content = String.format(temp, fundsInt);
+            content = String.format(temp, fundsText);
         } else {
             String temp = getString(R.string.reduce_credit_confirm);
-            content = String.format(temp, fundsInt);
+            content = String.format(temp, fundsText);
         }
 
-        confirmText.setText(getConfirmText(content, fundsInt));
+        confirmText.setText(getConfirmText(content, fundsText));
 
 
     }
@@ -158,12 +158,12 @@ public class CreditDialogFragment extends BaseDialogFragment {
         SpannableString msp = new SpannableString(text);
         // indexOf finds the first match, so if the template text already contains the same digits
         // before the placeholder, that earlier span is colored instead.
-        int firstColorLength = text.indexOf(funds);
-        int lastColorLength = firstColorLength + funds.length();
-        if (firstColorLength == -1) return null;
+        int start = text.indexOf(funds);
+        int end = start + funds.length();
+        if (start == -1) return null;
         msp.setSpan(new ForegroundColorSpan(Color.BLACK),
-                firstColorLength,
-                lastColorLength,
+                start,
+                end,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return msp;
     }
@@ -200,19 +200,19 @@ public class CreditDialogFragment extends BaseDialogFragment {
 
             @Override
             public void onClick(View v) {
-                String fundsInt;
+                String fundsText;
                 int fundsType;
                 if (addCheckBox.isSelected()) {
-                    fundsInt = addCreditMoneyEdit.getText().toString().trim();
+                    fundsText = addCreditMoneyEdit.getText().toString().trim();
                     // fundsType 1 means add and 2 means reduce when sent to setCreditInfo.
                     fundsType = 1;
                 } else {
-                    fundsInt = reduceCreditMoneyEdit.getText().toString().trim();
+                    fundsText = reduceCreditMoneyEdit.getText().toString().trim();
                     fundsType = 2;
                 }
                 // An empty amount is reported through the bus as a message instead of being
                 // submitted.
-                if (TextUtils.isEmpty(fundsInt)) {
+                if (TextUtils.isEmpty(fundsText)) {
                     CreditEvent creditEvent = new CreditEvent();
                     String msg = getString(R.string.put_in_credit_price);
                     creditEvent.setMsg(msg);
@@ -222,7 +222,7 @@ public class CreditDialogFragment extends BaseDialogFragment {
                 float funds;
                 try {
                     // Non-numeric input returns silently with no message to the user.
-                    funds = Float.valueOf(fundsInt);
+                    funds = Float.valueOf(fundsText);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;

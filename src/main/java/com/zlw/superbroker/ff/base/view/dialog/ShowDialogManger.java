@@ -53,11 +53,11 @@ public class ShowDialogManger {
      * @param creditedFunds 授信金额
      */
     public static CreditDialogFragment showCreditDialog(String privateFunds, String creditedFunds, RxBus rxBus) {
-        CreditDialogFragment choiceDialogFragment = CreditDialogFragment.newInstance(privateFunds,creditedFunds);
+        CreditDialogFragment creditDialogFragment = CreditDialogFragment.newInstance(privateFunds,creditedFunds);
         // The bus is passed through a setter; CreditDialogFragment sends its validation, error and
         // success messages through it, so it must be set before use.
-        choiceDialogFragment.setRxBus(rxBus);
-        return choiceDialogFragment;
+        creditDialogFragment.setRxBus(rxBus);
+        return creditDialogFragment;
     }
 
     /**
@@ -83,9 +83,9 @@ public class ShowDialogManger {
      */
     public static ConfirmConditionDialogFragment showConditionOrderDialog(String title, String con, String conPrice, String price, String side,
                                                                           String name, String vol, String validity, View.OnClickListener positiveListener) {
-        ConfirmConditionDialogFragment choiceDialogFragment = ConfirmConditionDialogFragment.newInstance(title, con, conPrice, price, side, name, vol, validity);
-        choiceDialogFragment.setPositiveListener(positiveListener);
-        return choiceDialogFragment;
+        ConfirmConditionDialogFragment conditionDialogFragment = ConfirmConditionDialogFragment.newInstance(title, con, conPrice, price, side, name, vol, validity);
+        conditionDialogFragment.setPositiveListener(positiveListener);
+        return conditionDialogFragment;
     }
 
 
@@ -93,19 +93,19 @@ public class ShowDialogManger {
      * 确认下单
      */
     public static ConfirmOrderDialogFragment showConfirmOrderDialog(String bc, String title, String name, String direction, String price, String vol, View.OnClickListener positiveListener, View.OnClickListener negativeListener) {
-        ConfirmOrderDialogFragment choiceDialogFragment = ConfirmOrderDialogFragment.newInstance(bc, title, name, direction, price, vol);
-        choiceDialogFragment.setPositiveListener(positiveListener);
-        choiceDialogFragment.setNegativeListener(negativeListener);
-        return choiceDialogFragment;
+        ConfirmOrderDialogFragment confirmOrderDialogFragment = ConfirmOrderDialogFragment.newInstance(bc, title, name, direction, price, vol);
+        confirmOrderDialogFragment.setPositiveListener(positiveListener);
+        confirmOrderDialogFragment.setNegativeListener(negativeListener);
+        return confirmOrderDialogFragment;
     }
 
     /**
      * stopProfitAndLoss
      */
     public static StopProfitDialog showStopProfitAndLossDialog(String title, String name, String stop_profit, String stop_loss, String vol, String bc, View.OnClickListener positiveListener) {
-        StopProfitDialog choiceDialogFragment = StopProfitDialog.newInstance(title, name, stop_profit, stop_loss, vol, bc);
-        choiceDialogFragment.setPositiveListener(positiveListener);
-        return choiceDialogFragment;
+        StopProfitDialog stopProfitDialog = StopProfitDialog.newInstance(title, name, stop_profit, stop_loss, vol, bc);
+        stopProfitDialog.setPositiveListener(positiveListener);
+        return stopProfitDialog;
     }
 
 

@@ -409,20 +409,17 @@ public class Tool {
         // The tick is 10^-decimal, so 1.2345 with size 3 and decimal 4 gives 1.2348. The result is
         // a raw double and may carry floating-point error.
         final double step = Math.pow(10, decimal * -1);
-        final double count = buyPrice + size * step;
-        return count;
+        return buyPrice + size * step;
     }
 
     public static double getFormatPriceAdd(final double price, final int increment, final int decimal) {
         final double step = Math.pow(10, decimal * -1);
-        final double increasePrice = price + increment * step;
-        return increasePrice;
+        return price + increment * step;
     }
 
     public static double getFormatPriceReduce(final double price, final int increment, final int decimal) {
         final double step = Math.pow(10, decimal * -1);
-        final double increasePrice = price - increment * step;
-        return increasePrice;
+        return price - increment * step;
     }
 
     /**
