@@ -57,13 +57,13 @@ public class IndexExpMA {
         return values;
     }
 
-    public static List<Float> calcDea(List<Float> difValues, int arg, int avg) {
+    public static List<Float> calcDea(List<Float> difValues, int period, int weight) {
         int count = difValues.size();
         List<Float> deaValues = new ArrayList<>(count);
 
         // Same smoothing as calcEma, applied to the DIF series. An empty difValues throws at
         // get(0).
-        float fv2 = (float) avg / (arg + 1);
+        float fv2 = (float) weight / (period + 1);
         float fv1 = 1 - fv2;
 
         deaValues.add(difValues.get(0));

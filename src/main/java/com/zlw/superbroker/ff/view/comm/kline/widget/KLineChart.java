@@ -478,9 +478,9 @@ public class KLineChart extends View {
         long latestTime = tail.getDate();
         long updateTime = tick.getUpdatetime();
 
-        int is_ = callTickToKline(latestTime, updateTime, 1, bc);
+        int tickPlacement = callTickToKline(latestTime, updateTime, 1, bc);
 
-        if (is_ == 0) {
+        if (tickPlacement == 0) {
             float close = tick.getNew();
             tail.setClose(close);
             // Low and high only widen, never narrow, so a tick cannot shrink the range of the bar.
@@ -496,7 +496,7 @@ public class KLineChart extends View {
             // change waits until the next reset.
             if (offsetIndex + visibleCount == size)
                 postInvalidate();
-        } else if (is_ == 1) {
+        } else if (tickPlacement == 1) {
             // For intraday periods, the new bar's start is aligned to a whole number of intervals
             // after the old tail. Example: interval 300, tail at T, tick at T+760 s gives loss 2
             // and a start of T+600 s. This does not skip session breaks.
@@ -1673,8 +1673,8 @@ public class KLineChart extends View {
             info = tradeInfos.get(i);
             allData.put(info.getTid(), info);
         }
-        Set<String> get = allData.keySet();
-        for (String st : get) {
+        Set<String> keySet = allData.keySet();
+        for (String st : keySet) {
             tidList.add(st);
         }
         for (int i = 0; i < allData.size(); i++) {
@@ -2143,18 +2143,18 @@ public class KLineChart extends View {
     /**
      * 设置MACD指标的参数
      *
-     * @param one   12
-     * @param two   26
-     * @param three 9
+     * @param shortCycle 12
+     * @param longCycle  26
+     * @param mDay       9
      */
-    public void setMACDParams(int one, int two, int three) {
+    public void setMACDParams(int shortCycle, int longCycle, int mDay) {
         // Only the maximum comes from the sorted copy. The cycles are stored in the order given.
-        int[] integerList = new int[]{one, two, three};
+        int[] integerList = new int[]{shortCycle, longCycle, mDay};
         Arrays.sort(integerList);
         setMaxMACDCount(integerList[2]);
-        indexMACD.setShortCycle(one);
-        indexMACD.setLongCycle(two);
-        indexMACD.setmDay(three);
+        indexMACD.setShortCycle(shortCycle);
+        indexMACD.setLongCycle(longCycle);
+        indexMACD.setmDay(mDay);
     }
 
     private boolean enableOperate = true;

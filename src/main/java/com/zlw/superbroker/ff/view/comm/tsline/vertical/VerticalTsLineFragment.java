@@ -199,7 +199,7 @@ public class VerticalTsLineFragment
      */
     private void orderCondition() {
         String direction = null;
-        int type;
+        int con;
         if (mTimeTrendChart != null) {
             double mulPrice = mTimeTrendChart.getPrice();
             int direct = mTimeTrendChart.getDirect();
@@ -232,16 +232,16 @@ public class VerticalTsLineFragment
                 return;
             }
 
-            // price and triggerPrice come from the same rounded chart price, e.g. 72.3456 with 2
+            // conPrice and orderPrice come from the same rounded chart price, e.g. 72.3456 with 2
             // digits gives 72.35 for both.
-            double price = Double.valueOf(FormatUtils.formatChange(mulPrice, digits));
-            double triggerPrice = Double.valueOf(FormatUtils.formatChange(mulPrice, digits));
-            // Type 1 when the line sits above the current price, otherwise 2; equal prices count
+            double conPrice = Double.valueOf(FormatUtils.formatChange(mulPrice, digits));
+            double orderPrice = Double.valueOf(FormatUtils.formatChange(mulPrice, digits));
+            // con is 1 when the line sits above the current price, otherwise 2; equal prices count
             // as 2.
-            if (nowPrice < price) {
-                type = 1;
+            if (nowPrice < conPrice) {
+                con = 1;
             } else {
-                type = 2;
+                con = 2;
             }
 
             // No request is sent when the chart has no selected condition model.
@@ -250,12 +250,12 @@ public class VerticalTsLineFragment
                 // cord is sent.
                 if (Constants.orderType == 2) {
                     String cord = model.getCord();
-                    presenter.condition(cord, code, pid, type, price, 1,
-                            triggerPrice, direction, quantity, 0);
+                    presenter.condition(cord, code, pid, con, conPrice, 1,
+                            orderPrice, direction, quantity, 0);
                 } else {
-                    presenter.condition("", code, pid, type, price,
+                    presenter.condition("", code, pid, con, conPrice,
                             1,
-                            triggerPrice, direction, quantity, 0);
+                            orderPrice, direction, quantity, 0);
                 }
             }
         }

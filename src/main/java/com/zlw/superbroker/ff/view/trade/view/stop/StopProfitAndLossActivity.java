@@ -297,14 +297,14 @@ public class StopProfitAndLossActivity extends LoadDataMvpActivity<StopProfitAnd
                     setStopPriceStep(stopProfitEntrustPriceEdit, true, step);
                     // Entrust prices are not checked against the last price. They only get a floor
                     // of 1.
-                    checkPrice2(stopProfitEntrustPriceEdit);
+                    checkEntrustPrice(stopProfitEntrustPriceEdit);
                 }
                 break;
             case R.id.reduce_stop_profit_entrust_price_button:
                 if (stopProfitPriceButton.isSelected() && !stopProfitEntrustMarketPriceButton.isSelected()) {
                     double step = TradeCache.Instruments.getStep(stopModel.getIid());
                     setStopPriceStep(stopProfitEntrustPriceEdit, false, step);
-                    checkPrice2(stopProfitEntrustPriceEdit);
+                    checkEntrustPrice(stopProfitEntrustPriceEdit);
                 }
                 break;
             case R.id.stop_profit_entrust_market_price_button:
@@ -336,14 +336,14 @@ public class StopProfitAndLossActivity extends LoadDataMvpActivity<StopProfitAnd
                 if (stopLossPriceButton.isSelected() && !stopLossEntrustMarketPriceButton.isSelected()) {
                     double step = TradeCache.Instruments.getStep(stopModel.getIid());
                     setStopPriceStep(stopLossEntrustPriceEdit, true, step);
-                    checkPrice2(stopLossEntrustPriceEdit);
+                    checkEntrustPrice(stopLossEntrustPriceEdit);
                 }
                 break;
             case R.id.reduce_loss_entrust_price_button:
                 if (stopLossPriceButton.isSelected() && !stopLossEntrustMarketPriceButton.isSelected()) {
                     double step = TradeCache.Instruments.getStep(stopModel.getIid());
                     setStopPriceStep(stopLossEntrustPriceEdit, false, step);
-                    checkPrice2(stopLossEntrustPriceEdit);
+                    checkEntrustPrice(stopLossEntrustPriceEdit);
                 }
                 break;
             case R.id.stop_loss_entrust_market_price_button:
@@ -379,29 +379,29 @@ public class StopProfitAndLossActivity extends LoadDataMvpActivity<StopProfitAnd
                 if (stopsign == 0) stoptp = 0;
 
                 // Entrust price is 0 for types 0 and 1. Only type 2 reads the entrust field.
-                double prov = -1;
+                double lprov = -1;
                 switch (protp) {
                     case 0:
                     case 1:
-                        prov = 0;
+                        lprov = 0;
                         break;
                     case 2:
                         try {
-                            prov = Double.valueOf(stopProfitEntrustPriceEdit.getText().toString());
+                            lprov = Double.valueOf(stopProfitEntrustPriceEdit.getText().toString());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         break;
                 }
-                double stopv = -1;
+                double lstopv = -1;
                 switch (stoptp) {
                     case 0:
                     case 1:
-                        stopv = 0;
+                        lstopv = 0;
                         break;
                     case 2:
                         try {
-                            stopv = Double.valueOf(stopLossEntrustPriceEdit.getText().toString());
+                            lstopv = Double.valueOf(stopLossEntrustPriceEdit.getText().toString());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -441,7 +441,7 @@ public class StopProfitAndLossActivity extends LoadDataMvpActivity<StopProfitAnd
                     break;
                 }
 
-                if (prov != -1 && stopv != -1) {
+                if (lprov != -1 && lstopv != -1) {
                     // With the confirm setting on, the order is sent only from the dialog. A
                     // disabled side is shown with the default-price label instead of -1.
                     if (FFSetting.isPlaceCancelConfirm()) {
@@ -449,10 +449,10 @@ public class StopProfitAndLossActivity extends LoadDataMvpActivity<StopProfitAnd
                         String lossPriceStr = stopLossPriceButton.isSelected() ? String.valueOf(lprice) : getString(R.string.default_price);
                         StopProfitDialog dialog = ShowDialogManger.showStopProfitAndLossDialog(getString(R.string.order_confirm),
                                 toolbarTitle.getText().toString(), profitPriceStr, lossPriceStr,
-                                String.valueOf(cvol), "ff", new OrderClick(stopModel.getIid(), prosign, sprice, stopsign, lprice, cvol, protp, prov, stoptp, stopv));
+                                String.valueOf(cvol), "ff", new OrderClick(stopModel.getIid(), prosign, sprice, stopsign, lprice, cvol, protp, lprov, stoptp, lstopv));
                         showDialog(dialog);
                     } else {
-                        presenter.orderUpd(stopModel.getIid(), prosign, sprice, stopsign, lprice, cvol, protp, prov, stoptp, stopv);
+                        presenter.orderUpd(stopModel.getIid(), prosign, sprice, stopsign, lprice, cvol, protp, lprov, stoptp, lstopv);
                     }
                 } else {
                     showTopErrorToast(R.string.please_put_int_correct_vol);
@@ -598,14 +598,14 @@ public class StopProfitAndLossActivity extends LoadDataMvpActivity<StopProfitAnd
     }
 
     /**
-     * This keeps a trigger price on the right side of the last price. isShort is true for the
+     * This keeps a trigger price on the right side of the last price. isProfit is true for the
      * profit trigger. For side "B" profit, a value below the last price becomes the last price,
      * and a value between the last price and last price + step becomes last price + step. For
      * example, with last 100 and step 1, 99 becomes 100 and 100.5 becomes 101. The other three
      * cases mirror this. Any parse failure, such as the default-price placeholder, leaves the
      * field unchanged.
      */
-    private void checkPrice(EditText editText, boolean isShort) {
+    private void checkPrice(EditText editText, boolean isProfit) {
         try {
             double setVal = Double.valueOf(editText.getText().toString());
             double quotePrice = Double.valueOf(priceText.getText().toString());
@@ -616,7 +616,7 @@ public class StopProfitAndLossActivity extends LoadDataMvpActivity<StopProfitAnd
             // A value exactly equal to the last price is left as it is.
             if (setVal != quotePrice) {
                 if (TextUtils.equals(stopModel.getSide(), "B")) {
-                    if (isShort) {
+                    if (isProfit) {
                         if (setVal < quotePrice) {
                             setVal = quotePrice;
                         } else if (setVal < quotePrice + step) {
@@ -630,7 +630,7 @@ public class StopProfitAndLossActivity extends LoadDataMvpActivity<StopProfitAnd
                         }
                     }
                 } else {
-                    if (isShort) {
+                    if (isProfit) {
                         if (setVal > quotePrice) {
                             setVal = quotePrice;
                         } else if (setVal > quotePrice - step) {
@@ -655,7 +655,7 @@ public class StopProfitAndLossActivity extends LoadDataMvpActivity<StopProfitAnd
     /**
      * Entrust prices only get a floor. Zero or a negative value becomes 1.
      */
-    private void checkPrice2(EditText editText) {
+    private void checkEntrustPrice(EditText editText) {
         try {
             double setVal = Double.valueOf(editText.getText().toString());
 

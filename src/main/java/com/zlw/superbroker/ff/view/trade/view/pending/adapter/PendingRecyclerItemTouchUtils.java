@@ -52,7 +52,7 @@ public class PendingRecyclerItemTouchUtils {
             }
 
             @Override
-            public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                 // Positions below the pending count index pending data; the rest index condition
                 // data after subtracting that count. With 3 pending rows, position 4 is condition
                 // item 1.

@@ -324,10 +324,10 @@ public class MarketOrderFragment extends LoadDataMvpFragment<MarketOrderPresente
 
 
     /**
-     * step true adds num, false subtracts it; empty text counts as 1, so "+" on empty gives 2 and
+     * isPlus true adds step, false subtracts it; empty text counts as 1, so "+" on empty gives 2 and
      * an unparsable value resets to "1".
      */
-    private void setVolStep(EditText editText, boolean step, int num) {
+    private void setVolStep(EditText editText, boolean isPlus, int step) {
         int sender = 1;
         try {
             if (TextUtils.isEmpty(editText.getText().toString())) {
@@ -335,7 +335,7 @@ public class MarketOrderFragment extends LoadDataMvpFragment<MarketOrderPresente
             } else {
                 sender = Integer.valueOf(editText.getText().toString());
             }
-            editText.setText(String.valueOf(step ? sender + num : sender - num));
+            editText.setText(String.valueOf(isPlus ? sender + step : sender - step));
         } catch (Exception e) {
             e.printStackTrace();
             editText.setText("1");
