@@ -549,7 +549,7 @@ public class MyFacadeFragment extends LoadDataMvpFragment<MyFacadePresenter> imp
             InputPayPwdDialogFragment fragment = InputPayPwdDialogFragment.getFragmentInstance();
             fragment.setDialogConfirmListener(new InputPayPwdDialogFragment.DialogConfirmListener() {
                 @Override
-                public void tradePwdDialogConfirm() {
+                public void payPwdDialogConfirm() {
                     outInMoney(isIn);
                 }
             });

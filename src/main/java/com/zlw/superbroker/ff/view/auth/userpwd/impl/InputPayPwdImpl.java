@@ -7,5 +7,5 @@ import com.zlw.superbroker.ff.base.view.LoadDataView;
  * methods.
  */
 public interface InputPayPwdImpl extends LoadDataView {
-    void checkTradePwdSuccess(boolean success);
+    void checkPayPwdSuccess(boolean success);
 }

@@ -23,12 +23,12 @@ public class InputPayPwdPresenter extends LoadDataPresenter<InputPayPwdImpl> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        view.checkTradePwdSuccess(false);
+                        view.checkPayPwdSuccess(false);
                     }
 
                     @Override
                     public void onNext(CheckPayPwdResult rsp) {
-                        view.checkTradePwdSuccess(true);
+                        view.checkPayPwdSuccess(true);
                     }
                 }));
     }

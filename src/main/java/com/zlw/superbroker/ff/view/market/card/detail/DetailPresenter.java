@@ -27,7 +27,7 @@ public class DetailPresenter extends LoadDataPresenter<DetailImpl> {
     }
 
     private String code;
-    private MqPriceModel temp;
+    private MqPriceModel lastQuote;
 
     void initData(String code, RxBus rxBus) {
         this.code = code;
@@ -42,8 +42,8 @@ public class DetailPresenter extends LoadDataPresenter<DetailImpl> {
                     public void onNext(Object o) {
                         if (o instanceof MqPriceModel) {
                             MqPriceModel model = (MqPriceModel) o;
-                            if (TextUtils.equals(model.getCode(), code) && (temp == null || (temp.getVolume() != model.getVolume() && model.getLastvol() != 0))) {
-                                temp = model;
+                            if (TextUtils.equals(model.getCode(), code) && (lastQuote == null || (lastQuote.getVolume() != model.getVolume() && model.getLastvol() != 0))) {
+                                lastQuote = model;
                                 int point = CommCache.ProductInfo.getDecimalPointDigit(model.getCode());
                                 long time = UTCUtils.convert2LocalDate(model.getUpdatetime());
                                 DetailModel detailModel = new DetailModel(Tool.time2String2(time), model.getLastvol() + "", FormatUtils.formatChange(model.getNew(), point));

@@ -119,8 +119,8 @@ public class HandicapFragment extends LoadDataMvpFragment<HandicapPresenter> imp
         }
         if (sellPriceText != null) {// 卖价
             sellPriceText.setText(handicap.getSellPrice()); // 更新卖价
-            int buyTextColor = handicap.getSellPriceDouble() >= ysettle ? R.color.rise : R.color.fall;
-            sellPriceText.setTextColor(ContextCompat.getColor(getContext(), buyTextColor));
+            int sellTextColor = handicap.getSellPriceDouble() >= ysettle ? R.color.rise : R.color.fall;
+            sellPriceText.setTextColor(ContextCompat.getColor(getContext(), sellTextColor));
         }
 
         setTextData(changeAmountText, handicap.getChangeAmount());

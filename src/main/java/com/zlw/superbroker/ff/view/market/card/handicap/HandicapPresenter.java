@@ -96,8 +96,8 @@ public class HandicapPresenter extends LoadDataPresenter<HandicapImpl> {
         String transactionVolume = model.getVolume() + "";
         String positionVolume = model.getAmount() + "";
         float rate = ysettle == 0 ? Formula.getRiseRate(model.getNew(), model.getYSettle()) : Formula.getRiseRate(model.getNew(), ysettle);// 涨幅
-        String amount = FormatUtils.formatChange(rate * 100, 2) + "%";
-        return new HandicapViewModel(buyPrice, sellPrice, changeAmount, opening, highest, lowest, transactionVolume, positionVolume, amount, model.getHigh(), model.getLow(), model.getNew(), model.getBid1(), model.getAsk1());
+        String changeAmountRate = FormatUtils.formatChange(rate * 100, 2) + "%";
+        return new HandicapViewModel(buyPrice, sellPrice, changeAmount, opening, highest, lowest, transactionVolume, positionVolume, changeAmountRate, model.getHigh(), model.getLow(), model.getNew(), model.getBid1(), model.getAsk1());
     }
 
     private HandicapViewModel translate(HandicapModel model) {
@@ -110,7 +110,7 @@ public class HandicapPresenter extends LoadDataPresenter<HandicapImpl> {
         String transactionVolume = model.getVolume() + "";
         String positionVolume = model.getAmount() + "";
         float rate = Formula.getRiseRate(model.getNewPrice(), model.getYSettle());// 涨幅
-        String amount = FormatUtils.formatChange(rate * 100, 2) + "%";
-        return new HandicapViewModel(buyPrice, sellPrice, changeAmount, opening, highest, lowest, transactionVolume, positionVolume, amount, model.getHigh(), model.getLow(), model.getNewPrice(), model.getBid(), model.getAsk());
+        String changeAmountRate = FormatUtils.formatChange(rate * 100, 2) + "%";
+        return new HandicapViewModel(buyPrice, sellPrice, changeAmount, opening, highest, lowest, transactionVolume, positionVolume, changeAmountRate, model.getHigh(), model.getLow(), model.getNewPrice(), model.getBid(), model.getAsk());
     }
 }

@@ -83,10 +83,10 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.ViewHolder
                                                 // settlement is known, since it is the divisor base.
                                                 if (model.getySettle() > 0) {
                                                     // 不固定时点
-                                                    double netChg = Formula.getRiseRate(priceModel.getNew(), model.getySettle());
-                                                    double riseCount = Formula.getRisePrice(priceModel.getNew(), model.getySettle());
-                                                    model.setNetChg(riseCount);
-                                                    model.setMarkup(netChg);
+                                                    double riseRate = Formula.getRiseRate(priceModel.getNew(), model.getySettle());
+                                                    double risePrice = Formula.getRisePrice(priceModel.getNew(), model.getySettle());
+                                                    model.setNetChg(risePrice);
+                                                    model.setMarkup(riseRate);
                                                 } else if (priceModel.getYSettle() > 0) {
                                                     // 固定时点
                                                     model.setySettle(priceModel.getYSettle());
@@ -120,10 +120,10 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.ViewHolder
                                                 model.setNewPrice(mqForeignPriceModel.getSellPrice());
                                                 if (model.getySettle() > 0) {
                                                     // 不固定时点
-                                                    double netChg = Formula.getRiseRate(mqForeignPriceModel.getSellPrice(), model.getySettle());
-                                                    double riseCount = Formula.getRisePrice(mqForeignPriceModel.getSellPrice(), model.getySettle());
-                                                    model.setNetChg(riseCount);
-                                                    model.setMarkup(netChg);
+                                                    double riseRate = Formula.getRiseRate(mqForeignPriceModel.getSellPrice(), model.getySettle());
+                                                    double risePrice = Formula.getRisePrice(mqForeignPriceModel.getSellPrice(), model.getySettle());
+                                                    model.setNetChg(risePrice);
+                                                    model.setMarkup(riseRate);
                                                 }
                                             }
                                             notifyItemChanged(i);
@@ -221,22 +221,22 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.ViewHolder
                 (PhoneState.ScreenState.getScreenWidth() - Utils.dip2px(context, 48)) / 3, Utils.dip2px(context, 86));
         lp.setMargins(0, Utils.dip2px(context, 16), 0, 0);
         holder.itemLayout.setLayoutParams(lp);
-        LinearLayout.LayoutParams t;
+        LinearLayout.LayoutParams endDividerParams;
         // The last item gets a 16dp trailing gap, and the others get 8dp between cards.
         if (position == list.size() - 1) {
-            t = new LinearLayout.LayoutParams(Utils.dip2px(context, 16), LinearLayout.LayoutParams.MATCH_PARENT);
+            endDividerParams = new LinearLayout.LayoutParams(Utils.dip2px(context, 16), LinearLayout.LayoutParams.MATCH_PARENT);
         } else {
-            t = new LinearLayout.LayoutParams(Utils.dip2px(context, 8), LinearLayout.LayoutParams.MATCH_PARENT);
+            endDividerParams = new LinearLayout.LayoutParams(Utils.dip2px(context, 8), LinearLayout.LayoutParams.MATCH_PARENT);
         }
-        holder.endDivider.setLayoutParams(t);
-        LinearLayout.LayoutParams t1;
+        holder.endDivider.setLayoutParams(endDividerParams);
+        LinearLayout.LayoutParams startDividerParams;
         // Only the first item gets a 16dp leading gap, so the outer margins match the last card's.
         if (position == 0) {
-            t1 = new LinearLayout.LayoutParams(Utils.dip2px(context, 16), LinearLayout.LayoutParams.MATCH_PARENT);
+            startDividerParams = new LinearLayout.LayoutParams(Utils.dip2px(context, 16), LinearLayout.LayoutParams.MATCH_PARENT);
         } else {
-            t1 = new LinearLayout.LayoutParams(Utils.dip2px(context, 0), LinearLayout.LayoutParams.MATCH_PARENT);
+            startDividerParams = new LinearLayout.LayoutParams(Utils.dip2px(context, 0), LinearLayout.LayoutParams.MATCH_PARENT);
         }
-        holder.startDivider.setLayoutParams(t1);
+        holder.startDivider.setLayoutParams(startDividerParams);
     }
 
     @Override

@@ -105,8 +105,8 @@ public class ProductListAdapter extends BaseExpandRecyclerAdapter<ProductListAda
                                         // one, a settle from the tick is stored for the next tick,
                                         // or the row is reset to a 0 markup.
                                         if (tempModel.getySettle() > 0) {
-                                            double aaa = Formula.getRiseRate(tradePriceModel.getNew(), tempModel.getySettle());
-                                            tempModel.setMarkup(aaa);
+                                            double riseRate = Formula.getRiseRate(tradePriceModel.getNew(), tempModel.getySettle());
+                                            tempModel.setMarkup(riseRate);
                                             tempModel.setNetChg(Formula.getRisePrice(tradePriceModel.getNew(), tempModel.getySettle()));
                                         } else if (tradePriceModel.getYSettle() > 0) {
                                             tempModel.setySettle(tradePriceModel.getYSettle());

@@ -221,18 +221,18 @@ public class OptionalRecyclerAdapter extends BaseExpandRecyclerAdapter<OptionalR
                 // Markup is a fraction, so 0.0123 shows as 1.23%.
                 viewHolder.floatText.setText(FormatUtils.formatChange(model.getMarkup() * 100d, 2) + "%");
                 viewHolder.setBackground(position);
-                String name = CommCache.ProductInfo.getCurrencyByBc(model.getCode());
+                String currency = CommCache.ProductInfo.getCurrencyByBc(model.getCode());
                 // switch on a String throws on null, so getCurrencyByBc must return non-null.
                 // Unknown currencies reuse the USD background.
-                switch (name) {
+                switch (currency) {
                     case "HKD":
-                        viewHolder.flagView.setCurrencyText(name, R.drawable.bg_hkd);
+                        viewHolder.flagView.setCurrencyText(currency, R.drawable.bg_hkd);
                         break;
                     case "USD":
-                        viewHolder.flagView.setCurrencyText(name, R.drawable.bg_usd);
+                        viewHolder.flagView.setCurrencyText(currency, R.drawable.bg_usd);
                         break;
                     default:
-                        viewHolder.flagView.setCurrencyText(name, R.drawable.bg_usd);
+                        viewHolder.flagView.setCurrencyText(currency, R.drawable.bg_usd);
                         break;
                 }
                 int dealmal = CommCache.ProductInfo.getDecimalPointDigit(model.getCode());
@@ -319,7 +319,7 @@ public class OptionalRecyclerAdapter extends BaseExpandRecyclerAdapter<OptionalR
         // NORMAL, UP or DOWN
         int rateState = NORMAL;
         // NORMAL, UP or DOWN
-        int newPrice = NORMAL;
+        int newPriceState = NORMAL;
 
         HeaderViewHolder(View itemView) {
             super(itemView);
@@ -373,9 +373,9 @@ public class OptionalRecyclerAdapter extends BaseExpandRecyclerAdapter<OptionalR
                     break;
                 case R.id.new_price_text:
                     removeExpandItem();
-                    switch (newPrice) {
+                    switch (newPriceState) {
                         case NORMAL:
-                            newPrice = DOWN;
+                            newPriceState = DOWN;
                             newPriceNormalImg.setVisibility(View.GONE);
                             newPriceImg.setVisibility(View.VISIBLE);
                             newPriceImg.setSelected(true);
@@ -385,7 +385,7 @@ public class OptionalRecyclerAdapter extends BaseExpandRecyclerAdapter<OptionalR
                             priceSetNormal();
                             break;
                         case UP:
-                            newPrice = NORMAL;
+                            newPriceState = NORMAL;
                             newPriceNormalImg.setVisibility(View.VISIBLE);
                             newPriceImg.setVisibility(View.GONE);
                             data.clear();
@@ -394,7 +394,7 @@ public class OptionalRecyclerAdapter extends BaseExpandRecyclerAdapter<OptionalR
                             priceSetNormal();
                             break;
                         case DOWN:
-                            newPrice = UP;
+                            newPriceState = UP;
                             newPriceNormalImg.setVisibility(View.GONE);
                             newPriceImg.setVisibility(View.VISIBLE);
                             newPriceImg.setSelected(false);
@@ -409,7 +409,7 @@ public class OptionalRecyclerAdapter extends BaseExpandRecyclerAdapter<OptionalR
         }
 
         private void rateSetNormal() {
-            newPrice = NORMAL;
+            newPriceState = NORMAL;
             newPriceText.setTextColor(ContextCompat.getColor(context, R.color.gray_text_color));
             newPriceNormalImg.setVisibility(View.VISIBLE);
             newPriceImg.setVisibility(View.GONE);

@@ -257,8 +257,8 @@ public class SearchRecyclerAdapter extends BaseExpandRecyclerAdapter<SearchRecyc
                 // The panel always sits directly below the item it expands, so it shows
                 // data[position - 1].
                 entity = data.get(position - 1);
-                int d = CommCache.ProductInfo.getDecimalPointDigit(entity.getInstrumentId());
-                ProductViewPagerAdapter adapter = new ProductViewPagerAdapter(fragmentManager,context,entity.getInstrumentId(), Tool.getProductId(entity.getInstrumentId()),entity.getCn(),d);
+                int decimalPointDigit = CommCache.ProductInfo.getDecimalPointDigit(entity.getInstrumentId());
+                ProductViewPagerAdapter adapter = new ProductViewPagerAdapter(fragmentManager,context,entity.getInstrumentId(), Tool.getProductId(entity.getInstrumentId()),entity.getCn(),decimalPointDigit);
                 expandViewHolder.viewPager.setAdapter(adapter);
                 // The pager id depends on the row position, for example 200002 for a panel at row
                 // 2.

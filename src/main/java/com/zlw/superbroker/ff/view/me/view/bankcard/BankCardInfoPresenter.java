@@ -120,9 +120,9 @@ public class BankCardInfoPresenter extends LoadDataPresenter<BankCardInfoViewImp
                 }));
     }
 
-    public void deleteBankCard(String bankCode) {
+    public void deleteBankCard(String bankCard) {
         // No loading indicator is shown, and the view reports success only when data.rc is "200".
-        addSubscription(PayCloudDs.deleteBankCard(bankCode).subscribe(new LoadDataSubscriber<DeleteBankCardResult>() {
+        addSubscription(PayCloudDs.deleteBankCard(bankCard).subscribe(new LoadDataSubscriber<DeleteBankCardResult>() {
             @Override
             public void onNext(DeleteBankCardResult deleteBankCardResult) {
                 DeleteBankCardModel result = deleteBankCardResult.getData();

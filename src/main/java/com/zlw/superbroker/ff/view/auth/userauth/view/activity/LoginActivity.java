@@ -363,9 +363,8 @@ public class LoginActivity extends LoadDataMvpActivity<LoginPresenter, AuthCompo
 
     @OnTextChanged(value = R.id.et_pwd, callback = OnTextChanged.Callback.TEXT_CHANGED)
     public void pwdChanged() {
-        // Despite the variable name, this reads the password field.
-        String userName = etPwd.getText().toString().trim();
-        if (userName.isEmpty()) {
+        String pwd = etPwd.getText().toString().trim();
+        if (pwd.isEmpty()) {
             ivLoginBg.setEnabled(true);
         } else {
             ivLoginBg.setEnabled(false);

@@ -192,19 +192,19 @@ public class RegisterPwdFragment extends BaseFragment implements KeyboardWatcher
 
     @OnTextChanged({R.id.et_code, R.id.et_pwd})
     public void registerChanged() {
-        isChecked();
+        updateStepTwoButton();
     }
 
     @OnCheckedChanged(R.id.cb_confirm)
     public void onChekedChange(boolean check) {
-        isChecked();
+        updateStepTwoButton();
     }
 
     /**
      * Keeps the step-two button enabled only while both fields are non-empty and the terms box is
      * checked.
      */
-    private void isChecked() {
+    private void updateStepTwoButton() {
         String passWord = etPwd.getText().toString();
         String verificationCode = etCode.getText().toString();
         if (!passWord.isEmpty() && !verificationCode.isEmpty() && cbConfirm.isChecked()) {

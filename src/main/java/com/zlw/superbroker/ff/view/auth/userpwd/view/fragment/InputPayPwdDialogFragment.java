@@ -95,10 +95,10 @@ public class InputPayPwdDialogFragment extends LoadDataMvpDialogFragment<InputPa
     }
 
     @Override
-    public void checkTradePwdSuccess(boolean isSuccess) {
+    public void checkPayPwdSuccess(boolean isSuccess) {
         if (isSuccess) {
             if (dialogConfirmListener != null) {
-                dialogConfirmListener.tradePwdDialogConfirm();
+                dialogConfirmListener.payPwdDialogConfirm();
             }
             dismiss();
         } else {
@@ -108,6 +108,6 @@ public class InputPayPwdDialogFragment extends LoadDataMvpDialogFragment<InputPa
     }
 
     public interface DialogConfirmListener {
-        void tradePwdDialogConfirm();
+        void payPwdDialogConfirm();
     }
 }
