@@ -56,7 +56,7 @@ public class ManifestActivitiesTest {
     /** The intent each screen gets from the code that opens it; the others are opened plainly. */
     private static Intent intentFor(Context context, Class<?> type) {
         if (type == OrderActivity.class) {
-            return NavigationIntent.getOrderIntent(context, new OrderModel("CL1712", "CL", "美原油1712", 1));
+            return NavigationIntent.getOrderIntent(context, new OrderModel("CL1712", "CL", "美原油1712", OrderModel.ORDERTYPE_BUY));
         }
         if (type == StopProfitAndLossActivity.class) {
             return NavigationIntent.getStopProfitAndStopIntent(context,

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.zlw.superbroker.ff.AppStartTest;
 import com.zlw.superbroker.ff.base.comm.Comm;
 import com.zlw.superbroker.ff.base.formula.Formula;
+import com.zlw.superbroker.ff.comm.sys.PhoneState;
 import com.zlw.superbroker.ff.comm.utils.tool.Interval;
 import com.zlw.superbroker.ff.data.auth.AccountManager;
 import com.zlw.superbroker.ff.data.auth.AuthCloudDs;
@@ -154,7 +155,7 @@ public class StandInServerTest {
         final MqttPriceService quotes = mqtt.getPriceService();
         final MqttAsyncClient before = quotes.getClient();
 
-        rxBus.send(new NetWorkEvent(2, true));
+        rxBus.send(new NetWorkEvent(PhoneState.NetWorkState.WIFI_TYPE, true));
         AppStartTest.waitFor(() -> {
             AppStartTest.idle();
             MqttAsyncClient now = quotes.getClient();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.zlw.superbroker.ff.comm.sys.PhoneState;
 import com.zlw.superbroker.ff.comm.utils.tool.Constants;
 import com.zlw.superbroker.ff.data.tools.NetWorkEvent;
 import com.zlw.superbroker.ff.view.SuperBrokerApplication;
@@ -64,7 +65,7 @@ public class PhoneStateServiceTest {
 
         assertFalse(Constants.isNetConnected);
         NetWorkEvent event = (NetWorkEvent) events.get(events.size() - 1);
-        assertEquals(0, event.getType());
+        assertEquals(PhoneState.NetWorkState.NONE_TYPE, event.getType());
         assertFalse(event.isConnected());
     }
 }

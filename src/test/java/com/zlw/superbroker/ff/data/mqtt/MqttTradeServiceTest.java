@@ -61,10 +61,10 @@ public class MqttTradeServiceTest {
         rxBus.subscribe().subscribe(events::add);
         service = new MqttTradeService(rxBus, RuntimeEnvironment.getApplication());
         service.connect();
-        for (int i = 0; i < 200 && service.getStatus() != 1; i++) {
+        for (int i = 0; i < 200 && service.getStatus() != MQConstants.CONNECTED; i++) {
             Thread.sleep(25);
         }
-        assertEquals(1, service.getStatus());
+        assertEquals(MQConstants.CONNECTED, service.getStatus());
         // The subscription to the account's topic follows the connection.
         Thread.sleep(500);
 

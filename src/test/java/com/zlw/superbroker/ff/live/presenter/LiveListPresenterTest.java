@@ -65,8 +65,8 @@ public class LiveListPresenterTest {
         final DisclaimerResult[] disclaimer = new DisclaimerResult[1];
         LiveListPresenter presenter = new LiveListPresenter(new LiveListFragmentImpl() {
             @Override
-            public void setChannels(List<LiveEntry> transform) {
-                channels[0] = transform;
+            public void setChannels(List<LiveEntry> lives) {
+                channels[0] = lives;
             }
 
             @Override

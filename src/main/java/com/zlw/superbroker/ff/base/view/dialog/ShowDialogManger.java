@@ -174,8 +174,8 @@ public class ShowDialogManger {
      * @param execeptionClause 免责条款内容
      */
     public static LiveReliefDialogFragment showLiveReliefDialogFragment(String execeptionClause){
-        LiveReliefDialogFragment choiceDialogFragment = LiveReliefDialogFragment.getFragmentInstance(execeptionClause);
-        return choiceDialogFragment;
+        LiveReliefDialogFragment liveReliefDialogFragment = LiveReliefDialogFragment.getFragmentInstance(execeptionClause);
+        return liveReliefDialogFragment;
     }
 
 }

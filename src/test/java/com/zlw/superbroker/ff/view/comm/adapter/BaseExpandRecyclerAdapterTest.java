@@ -33,7 +33,7 @@ public class BaseExpandRecyclerAdapterTest {
                 };
         adapter.toggle(2);
         assertEquals(3, adapter.getExpand_index());
-        assertEquals(0, adapter.getItemViewType(3));
+        assertEquals(BaseExpandRecyclerAdapter.TYPE_EXPAND, adapter.getItemViewType(3));
         // row 5 moves up to 4 once the detail under row 2 closes, and its detail opens below it
         adapter.toggle(5);
         assertEquals(5, adapter.getExpand_index());

@@ -22,7 +22,7 @@ public class ResetPwdActivityTest {
     @Test
     public void theNewPasswordStepReportsEmptyAndMismatchedEntries() {
         ResetPwdActivity activity = Robolectric.buildActivity(ResetPwdActivity.class,
-                ResetPwdActivity.getCallIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+                ResetPwdActivity.getCallIntent(RuntimeEnvironment.getApplication(), ResetPwdActivity.RESET_USERPWD_TYPE)).setup().get();
         activity.toResetUserPwd();
         AppStartTest.idle();
 
