@@ -30,6 +30,7 @@ import com.zlw.superbroker.ff.data.trade.model.PositionDetailInfoModel;
 import com.zlw.superbroker.ff.data.trade.model.PositionInfoModel;
 import com.zlw.superbroker.ff.data.trade.model.mq.AddPositionModel;
 import com.zlw.superbroker.ff.data.trade.model.mq.AddTradeModel;
+import com.zlw.superbroker.ff.view.trade.view.order.fforder.model.OrderModel;
 
 import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
 import org.junit.After;
@@ -226,7 +227,7 @@ public class StandInServerTest {
         int aid = AccountManager.getFfAid();
         BalanceInfoModel balance = await(TradeCloudDs.getBalanceInfo(uid, aid, AccountManager.getToken()));
 
-        int max = Formula.getMaxSizeLessThan(TradeCache.Instruments.getInstrumentModelForIId("CL1712"), balance, 0, 0, 1);
+        int max = Formula.getMaxSizeLessThan(TradeCache.Instruments.getInstrumentModelForIId("CL1712"), balance, 0, 0, OrderModel.ORDERTYPE_BUY);
         assertTrue(max > 0);
         await(TradeCloudDs.order(uid, aid, AccountManager.getToken(), "CL", "CL1712", "B", "1", max, 0));
 

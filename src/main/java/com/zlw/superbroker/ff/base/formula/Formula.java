@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.zlw.superbroker.ff.data.trade.model.BalanceInfoModel;
 import com.zlw.superbroker.ff.data.trade.model.InstrumentModel;
+import com.zlw.superbroker.ff.view.trade.view.order.fforder.model.OrderModel;
 
 /**
  * 计算公式
@@ -89,8 +90,8 @@ public class Formula {
         double avai = balance.getAvai();
         double commission = instrumentModel.getCommission();
         switch (type) {
-            case 1:
-                // Type 1 only returns lots when the net is negative; a zero or positive net keeps
+            case OrderModel.ORDERTYPE_BUY:
+                // A buy only returns lots when the net is negative; a zero or positive net keeps
                 // 0.
                 if (diff <= 0) {
                     if (diff < 0) {
@@ -100,8 +101,8 @@ public class Formula {
                     }
                 }
                 break;
-            case 3:
-                // Type 3 mirrors type 1 and returns lots only for a positive net.
+            case OrderModel.ORDERTYPE_SELL:
+                // A sell mirrors a buy and returns lots only for a positive net.
                 if (diff > 0) {
                     remaining = (int) Math.min(Math.floor(avai / commission), Math.abs(diff));
                 }
@@ -153,8 +154,8 @@ public class Formula {
         // funds 1000, commission 10, deposit 90, diff 5 gives 5 + floor(950 / 100) = 14, against
         // 10 from the first formula.
         switch (type) {
-            case 1:
-                // Type 1 uses the second formula only for a negative net. Type 3 uses it only for
+            case OrderModel.ORDERTYPE_BUY:
+                // A buy uses the second formula only for a negative net. A sell uses it only for
                 // a positive net. Everything else, including a zero net, uses the first formula.
                 if (diff > 0) {
                     return formulaCount_One;
@@ -162,7 +163,7 @@ public class Formula {
                     return formulaCount_Two;
                 }
                 return formulaCount_One;
-            case 3:
+            case OrderModel.ORDERTYPE_SELL:
                 if (diff > 0) {
                     return formulaCount_Two;
                 } else if (diff < 0) {

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.zlw.superbroker.ff.data.trade.model.BalanceInfoModel;
 import com.zlw.superbroker.ff.data.trade.model.InstrumentModel;
+import com.zlw.superbroker.ff.view.trade.view.order.fforder.model.OrderModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,6 @@ public class FormulaTest {
         balance.setLimit(1);
         balance.setFbal(0);
 
-        assertEquals(14, Formula.getMaxSizeLessThan(instrument, balance, -5, 0, 1));
+        assertEquals(14, Formula.getMaxSizeLessThan(instrument, balance, -5, 0, OrderModel.ORDERTYPE_BUY));
     }
 }
