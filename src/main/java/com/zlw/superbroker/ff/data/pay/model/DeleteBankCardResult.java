@@ -14,4 +14,15 @@ public class DeleteBankCardResult {
     public void setData(DeleteBankCardModel data) {
         this.data = data;
     }
+
+    /**
+     * The result code inside data, or null when the payload has no data.
+     */
+    public String getRc() {
+        return data == null ? null : data.getRc();
+    }
+
+    public String getMsg() {
+        return data == null ? null : data.getMsg();
+    }
 }

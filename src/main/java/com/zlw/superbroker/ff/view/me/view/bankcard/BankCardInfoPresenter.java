@@ -5,7 +5,6 @@ import com.zlw.superbroker.ff.dagger.PerActivity;
 import com.zlw.superbroker.ff.data.auth.AuthCloudDs;
 import com.zlw.superbroker.ff.data.auth.model.RealNameAuthInfoResult;
 import com.zlw.superbroker.ff.data.pay.PayCloudDs;
-import com.zlw.superbroker.ff.data.pay.model.DeleteBankCardModel;
 import com.zlw.superbroker.ff.data.pay.model.DeleteBankCardResult;
 import com.zlw.superbroker.ff.data.pay.model.QueryBankPCResult;
 import com.zlw.superbroker.ff.data.pay.model.UnBindBankCardResult;
@@ -125,11 +124,10 @@ public class BankCardInfoPresenter extends LoadDataPresenter<BankCardInfoViewImp
         addSubscription(PayCloudDs.deleteBankCard(bankCard).subscribe(new LoadDataSubscriber<DeleteBankCardResult>() {
             @Override
             public void onNext(DeleteBankCardResult deleteBankCardResult) {
-                DeleteBankCardModel result = deleteBankCardResult.getData();
-                if (result != null && "200".equals(result.getRc())) {
+                if ("200".equals(deleteBankCardResult.getRc())) {
                     view.setDeleteBankCardSuccess();
                 } else {
-                    showErrorMessage(result == null ? null : result.getMsg());
+                    showErrorMessage(deleteBankCardResult.getMsg());
                 }
             }
         }));

@@ -3,7 +3,6 @@ package com.zlw.superbroker.ff.view.me.view.bankcard;
 import com.zlw.superbroker.ff.base.view.LoadDataPresenter;
 import com.zlw.superbroker.ff.dagger.PerActivity;
 import com.zlw.superbroker.ff.data.pay.PayCloudDs;
-import com.zlw.superbroker.ff.data.pay.model.DeleteBankCardModel;
 import com.zlw.superbroker.ff.data.pay.model.DeleteBankCardResult;
 import com.zlw.superbroker.ff.data.pay.model.authbankinfo.AuthBanksInfoResult;
 
@@ -47,11 +46,10 @@ public class BankCardPresenter extends LoadDataPresenter<BankCardViewImpl> {
         addSubscription(PayCloudDs.deleteBankCard(account).subscribe(new LoadDataSubscriber<DeleteBankCardResult>() {
             @Override
             public void onNext(DeleteBankCardResult deleteBankCardResult) {
-                DeleteBankCardModel result = deleteBankCardResult.getData();
-                if (result != null && "200".equals(result.getRc())) {
+                if ("200".equals(deleteBankCardResult.getRc())) {
                     view.setDeleteBankCardSuccess();
                 } else {
-                    showErrorMessage(result == null ? null : result.getMsg());
+                    showErrorMessage(deleteBankCardResult.getMsg());
                 }
             }
         }));
