@@ -373,7 +373,6 @@ public class PendingRecyclerAdapter extends BaseExpandRecyclerAdapter<PendingRec
         public ExpandViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            subscribeEvents();
         }
 
         void unsubscribeEvents() {
@@ -386,7 +385,7 @@ public class PendingRecyclerAdapter extends BaseExpandRecyclerAdapter<PendingRec
             if (subscription != null && !subscription.isUnsubscribed()) {
                 return;
             }
-            // Each holder subscribes to the bus on creation and again when reattached. An interval
+            // Each holder is subscribed to the bus while it is attached to the window. An interval
             // change switches the pager page: interval position 9 selects page 1, and any other
             // selects page 0.
             subscription = rxBus.subscribe()
