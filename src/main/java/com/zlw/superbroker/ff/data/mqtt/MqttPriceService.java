@@ -220,8 +220,9 @@ public class MqttPriceService {
                 unSubscribeAll();
                 FREQUENCY = Frequency;
                 subscribes(prevTopics);
+            } else {
+                FREQUENCY = Frequency;
             }
-            FREQUENCY = Frequency;
         }
     }
 
