@@ -41,8 +41,8 @@ public class OrderActionUtils {
             if (point < MINIMUM_POINT) {
                 point = MINIMUM_POINT;
             }
-            editText.setText((int) point + "");
         }
+        editText.setText((int) point + "");
     }
 
     /**
@@ -54,12 +54,12 @@ public class OrderActionUtils {
             volume = 0.00;
         } else {
             volume = Double.valueOf(volumeEdit.getText().toString().trim());
-            if (!(volume > 0.01) && !isPlus) {
-                bt.setEnabled(false);
-                return volume;
-            } else {
-                bt.setEnabled(true);
-            }
+        }
+        if (!(volume > 0.01) && !isPlus) {
+            bt.setEnabled(false);
+            return volume;
+        } else {
+            bt.setEnabled(true);
         }
         if (isPlus) {
             volume += 0.01;
@@ -78,12 +78,12 @@ public class OrderActionUtils {
             volume = 0.00;
         } else {
             volume = Double.valueOf(volumeEdit.getText().toString().trim());
-            if (!(volume > 1) && !isPlus) {
-                bt.setEnabled(false);
-                return (int) volume;
-            } else {
-                bt.setEnabled(true);
-            }
+        }
+        if (!(volume > 1) && !isPlus) {
+            bt.setEnabled(false);
+            return (int) volume;
+        } else {
+            bt.setEnabled(true);
         }
         if (isPlus) {
             volume += 1;
@@ -132,7 +132,11 @@ public class OrderActionUtils {
         if (TextUtils.isEmpty(priceString)) {
             priceDouble = 0;
         } else {
-            priceDouble = Double.valueOf(priceString);
+            try {
+                priceDouble = Double.valueOf(priceString);
+            } catch (NumberFormatException e) {
+                priceDouble = 0;
+            }
         }
         return priceDouble;
     }

@@ -159,11 +159,11 @@ public class ConditionOrderFragment extends LoadDataMvpFragment<ConditionOrderPr
             }
 
             // ordtp 1 is a market order, matching orderType 1 in toOrder. The price field then
-            // shows the market-price label, yet it stays enabled here, unlike the toggle in
-            // onClick.
+            // shows the market-price label and is disabled, as the toggle in onClick does.
             if (detailModel.getOrdtp() == 1) {
                 marketPriceButton.setSelected(true);
                 priceEdit.setText(getString(R.string.market_price));
+                priceEdit.setEnabled(false);
             } else {
                 priceEdit.setText(FormatUtils.formatChange(detailModel.getPr(), decimalPointDigit));
             }

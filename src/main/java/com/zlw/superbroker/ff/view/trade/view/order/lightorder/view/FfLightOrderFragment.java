@@ -204,7 +204,9 @@ public class FfLightOrderFragment extends LoadDataMvpFragment<FfLightOrderPresen
                 );
                 break;
             case R.id.add_stop_profit_button:
-                OrderActionUtils.getFfVolumeChange(etHandNum, addStopProfitButton, true);
+                // A plus takes the minus button, which it enables again after a minus at the
+                // lowest volume disabled it.
+                OrderActionUtils.getFfVolumeChange(etHandNum, reduceStopProfitButton, true);
                 break;
             default:
                 break;
