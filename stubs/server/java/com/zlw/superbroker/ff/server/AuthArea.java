@@ -540,24 +540,26 @@ final class AuthArea {
     /** Opens the accounts asked for: product 1 (futures) opens; 2 (forex) is not offered here. */
     private Object openAccount(Api.Req r) {
         Store.User u = store.session(r);
-        List<Integer> products = new ArrayList<>();
+        List<int[]> products = new ArrayList<>();
         JsonElement accounts = r.body.get("accounts");
         if (accounts != null && accounts.isJsonArray()) {
             for (JsonElement e : accounts.getAsJsonArray()) {
                 JsonElement p = e.isJsonObject() ? e.getAsJsonObject().get("product") : null;
-                products.add(p == null ? 1 : p.getAsInt());
+                JsonElement pid = e.isJsonObject() ? e.getAsJsonObject().get("pid") : null;
+                products.add(new int[]{p == null ? 1 : p.getAsInt(), pid == null ? 0 : pid.getAsInt()});
             }
         }
         if (products.isEmpty()) {
             throw Api.badRequest("参数不能为空: accounts");
         }
         List<Map<String, Object>> data = new ArrayList<>();
-        for (int product : products) {
+        for (int[] asked : products) {
+            int product = asked[0];
             if (product == 1) {
                 s.tradeArea.open(u);
             }
-            // 0: opened
-            data.add(obj("status", product == 1 ? 0 : 1, "product", product, "pid", product));
+            // 0: opened; no FE account is opened here
+            data.add(obj("status", product == 1 ? 0 : 1, "product", product, "pid", asked[1]));
         }
         return obj("data", data);
     }

@@ -20,12 +20,20 @@ public class OpenAccountRequest extends BasePostModel {
 
     public static class OpenAccountBean {
         /**
-         * 1 为 FF 账户
+         * 1 为 FF 账户，2 为 FE 账户
          */
         private int product;
+        /**
+         * FE 账户级别：1000 高级，1001 迷你，1002 标准；FF 账户不带
+         */
+        private Integer pid;
 
         public void setProduct(int product) {
             this.product = product;
+        }
+
+        public void setPid(int pid) {
+            this.pid = pid;
         }
     }
 }

@@ -54,10 +54,6 @@ public class OpenAccountChooseAccActivity extends LoadDataMvpActivity<OpenAccoun
     LinearLayout llNormal;
     @Bind(R.id.ll_fe_vip)
     LinearLayout llFeVip;
-    /**
-     * isFeMini, isFeNormal and isFeVip are never assigned in this class, so they stay false and
-     * only isFfCheck can pass the check below.
-     */
     private boolean isFfCheck;
     private boolean isFeMini;
     private boolean isFeNormal;
@@ -110,6 +106,9 @@ public class OpenAccountChooseAccActivity extends LoadDataMvpActivity<OpenAccoun
         }else {
             isFfCheck = cbFf.isChecked();
         }
+        isFeMini = cbFeMini.isChecked();
+        isFeNormal = cbFeNormal.isChecked();
+        isFeVip = cbFeVip.isChecked();
         if (!isFfCheck && !isFeMini && !isFeNormal && !isFeVip) {
             showTopErrorToast(getString(R.string.least_one_account));
         } else {
@@ -121,8 +120,25 @@ public class OpenAccountChooseAccActivity extends LoadDataMvpActivity<OpenAccoun
                 openFf.setProduct(1);
                 list.add(openFf);
             }
+            // Product 2 is an FE account, its pid the level that setOpenAccounts reads back.
+            if (isFeMini) {
+                list.add(newFeAccount(1001));
+            }
+            if (isFeNormal) {
+                list.add(newFeAccount(1002));
+            }
+            if (isFeVip) {
+                list.add(newFeAccount(1000));
+            }
             presenter.openAccounts(list);
         }
+    }
+
+    private static OpenAccountRequest.OpenAccountBean newFeAccount(int pid) {
+        OpenAccountRequest.OpenAccountBean openFe = new OpenAccountRequest.OpenAccountBean();
+        openFe.setProduct(2);
+        openFe.setPid(pid);
+        return openFe;
     }
 
     @Override
