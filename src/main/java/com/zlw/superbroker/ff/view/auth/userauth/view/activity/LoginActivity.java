@@ -181,7 +181,7 @@ public class LoginActivity extends LoadDataMvpActivity<LoginPresenter, AuthCompo
 
     private void initBackLayout() {
         final Uri uri = Uri
-                .parse("android.resource://" + getPackageName() + "/2131230723");
+                .parse("android.resource://" + getPackageName() + "/" + R.raw.login_video);
         backLayout.setViderUrl(uri);
     }
 

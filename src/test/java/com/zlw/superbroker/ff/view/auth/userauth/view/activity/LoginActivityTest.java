@@ -2,6 +2,7 @@ package com.zlw.superbroker.ff.view.auth.userauth.view.activity;
 
 import android.os.Looper;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.zlw.superbroker.ff.R;
 import com.zlw.superbroker.ff.data.tools.OKHttpManager;
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.zlw.superbroker.ff.AppStartTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,5 +45,14 @@ public class LoginActivityTest {
 
         TextView toast = (TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.base_toast_text);
         assertEquals(activity.getString(R.string.input_dot_null), toast.getText().toString());
+    }
+
+    @Test
+    public void theBackgroundPlaysTheLoginVideo() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        VideoView video = find(activity.getWindow().getDecorView(), VideoView.class);
+
+        assertEquals("android.resource://" + activity.getPackageName() + "/" + R.raw.login_video,
+                shadowOf(video).getVideoURIString());
     }
 }
