@@ -32,6 +32,7 @@ import com.zlw.superbroker.ff.data.trade.model.CreditInfoModel;
 import com.zlw.superbroker.ff.view.trade.view.account.model.CreditEvent;
 
 import retrofit2.adapter.rxjava.HttpException;
+import rx.Subscription;
 
 /**
  * 增加/减少授信
@@ -67,6 +68,11 @@ public class CreditDialogFragment extends BaseDialogFragment {
      * 授信资金
      */
     String creditedFunds;
+    /**
+     * The credit request in flight, released with the view so that its answer never reaches a
+     * closed dialog.
+     */
+    private Subscription creditSubscription;
 
 
     /**
@@ -237,7 +243,7 @@ public class CreditDialogFragment extends BaseDialogFragment {
                     return;
                 }
                 // The uid is narrowed to int before the request.
-                TradeCloudDs.setCreditInfo((int) AccountManager.getUid(), AccountManager.getFfAid(), AccountManager.getToken(), fundsType, funds)
+                creditSubscription = TradeCloudDs.setCreditInfo((int) AccountManager.getUid(), AccountManager.getFfAid(), AccountManager.getToken(), fundsType, funds)
                         .subscribe(new LoadDataSubscriber<CreditInfoModel>() {
                             @Override
                             public void onError(Throwable e) {
@@ -288,6 +294,9 @@ public class CreditDialogFragment extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (creditSubscription != null) {
+            creditSubscription.unsubscribe();
+        }
         // Clears the bound view fields so they do not outlive the view.
         ButterKnife.unbind(this);
     }

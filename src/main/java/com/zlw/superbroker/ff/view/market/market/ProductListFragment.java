@@ -171,11 +171,11 @@ public class ProductListFragment extends LoadDataPagerFragment<ProductListPresen
                 }
             });
         }
-        // These run on every call, so each data update adds another divider decoration to the
-        // banner grid.
+        // These run on every call; the banner grid's divider is added on the first only.
         recyclerViewBanner.setAdapter(bannerAdapter);
         recyclerViewBanner.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        recyclerViewBanner.addItemDecoration(new DividerGridItemDecoration(getActivity()));
+        if (recyclerViewBanner.getItemDecorationCount() == 0)
+            recyclerViewBanner.addItemDecoration(new DividerGridItemDecoration(getActivity()));
         recyclerView.setAdapter(adapter);
     }
 

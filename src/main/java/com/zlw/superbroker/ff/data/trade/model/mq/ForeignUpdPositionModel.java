@@ -25,11 +25,7 @@ public class ForeignUpdPositionModel {
      * Read through isMan, not getMan, following the bean naming rule for booleans.
      */
     private boolean man;
-    /**
-     * An int here, while pr, and apr in ForeignUpdPendingModel, are doubles, so any fractional apr
-     * value is lost when it is stored in this field.
-     */
-    private int apr;
+    private double apr;
     private double deposit;
     private String imei;
     private int aid;
@@ -130,11 +126,11 @@ public class ForeignUpdPositionModel {
         this.man = man;
     }
 
-    public int getApr() {
+    public double getApr() {
         return apr;
     }
 
-    public void setApr(int apr) {
+    public void setApr(double apr) {
         this.apr = apr;
     }
 

@@ -159,15 +159,12 @@ public class MyInfoActivity extends LoadDataMvpActivity<MyInfoPresenter, Profile
     }
 
     /**
-     * TakePhoto is told about onCreate only on a fresh start, and before super.onCreate so it is
-     * set up before the base class runs its setup. On recreation it gets its state back through
-     * onSaveInstanceState instead.
+     * TakePhoto is told about onCreate before super.onCreate so it is set up before the base class
+     * runs its setup. On recreation it gets back the state that onSaveInstanceState kept.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (savedInstanceState == null) {
-            getTakePhoto().onCreate(savedInstanceState);
-        }
+        getTakePhoto().onCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
     }
 
@@ -403,8 +400,6 @@ public class MyInfoActivity extends LoadDataMvpActivity<MyInfoPresenter, Profile
                         .setMaxPixel(800)   //对图片进行压缩
                         .create();
                 // Uses the field directly, so it depends on getTakePhoto having run in onCreate.
-                // On recreation with saved state that call is skipped and this field could still
-                // be null.
                 takePhoto.onEnableCompress(compressConfig, true);
 
                 CropOptions.Builder builder1 = new CropOptions.Builder();

@@ -126,6 +126,16 @@ public class MyInfoActivityTest {
     }
 
     @Test
+    public void aScreenRecreatedFromSavedStateStillPicksAPhoto() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        MyInfoActivity activity = Robolectric.buildActivity(MyInfoActivity.class).setup().recreate().get();
+
+        click(activity, R.id.avatar_layout);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals(Intent.ACTION_PICK, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
     public void anImagePickedFromTheGalleryBecomesTheAvatar() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File picked = new File(app.getFilesDir(), "picked.png");

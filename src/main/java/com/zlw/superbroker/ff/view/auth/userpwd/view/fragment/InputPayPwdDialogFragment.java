@@ -13,8 +13,6 @@ import com.zlw.superbroker.ff.view.auth.userpwd.impl.InputPayPwdImpl;
 import com.zlw.superbroker.ff.view.auth.userpwd.presenter.InputPayPwdPresenter;
 import com.zlw.superbroker.ff.view.auth.userpwd.view.activity.ResetPwdActivity;
 
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * PIN dialog that checks the pay password through the presenter before money is moved in or out,
@@ -46,11 +44,13 @@ public class InputPayPwdDialogFragment extends LoadDataMvpDialogFragment<InputPa
 
     @Override
     protected void setupView() {
-        // Give the password input focus shortly after the dialog is shown
-        new Timer().schedule(new TimerTask() {
+        // Give the password input focus shortly after the dialog is shown, on the main thread
+        // and only while the view is still bound
+        gpvPassword.postDelayed(new Runnable() {
             @Override
             public void run() {
-                gpvPassword.forceInputViewGetFocus();
+                if (gpvPassword != null)
+                    gpvPassword.forceInputViewGetFocus();
             }
         }, 200);
 

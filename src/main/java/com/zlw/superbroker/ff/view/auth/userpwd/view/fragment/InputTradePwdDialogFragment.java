@@ -16,8 +16,6 @@ import com.zlw.superbroker.ff.view.auth.userpwd.impl.InputTradePwdViewImpl;
 import com.zlw.superbroker.ff.view.auth.userpwd.presenter.InputTradePwdPresenter;
 import com.zlw.superbroker.ff.view.auth.userpwd.view.activity.ResetPwdActivity;
 
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * PIN dialog that checks the trade password through the presenter and reports the result to
@@ -61,13 +59,14 @@ public class InputTradePwdDialogFragment extends LoadDataMvpDialogFragment<Input
 
     @Override
     protected void setupView() {
-        // Give the password input focus shortly after the dialog is shown
-        Timer timer = new Timer();
-        timer.schedule(new TimerTask() {
+        // Give the password input focus shortly after the dialog is shown, on the main thread
+        // and only while the view is still bound
+        gpvPassword.postDelayed(new Runnable() {
 
             @Override
             public void run() {
-                gpvPassword.forceInputViewGetFocus();
+                if (gpvPassword != null)
+                    gpvPassword.forceInputViewGetFocus();
             }
         }, 200);
 
