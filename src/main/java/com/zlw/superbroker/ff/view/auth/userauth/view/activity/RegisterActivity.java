@@ -188,8 +188,6 @@ public class RegisterActivity extends LoadDataMvpActivity<RegisterPresenter, Aut
 
 
     private void initBackLayout() {
-        // The resource is given by a raw numeric id, not an R constant, so it stops matching if
-        // resource ids are regenerated.
         Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.login_video);
         backLayout.setViderUrl(uri);
     }

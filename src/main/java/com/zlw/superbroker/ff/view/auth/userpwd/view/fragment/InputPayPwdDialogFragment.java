@@ -13,7 +13,6 @@ import com.zlw.superbroker.ff.view.auth.userpwd.impl.InputPayPwdImpl;
 import com.zlw.superbroker.ff.view.auth.userpwd.presenter.InputPayPwdPresenter;
 import com.zlw.superbroker.ff.view.auth.userpwd.view.activity.ResetPwdActivity;
 
-
 /**
  * PIN dialog that checks the pay password through the presenter before money is moved in or out,
  * and tells the confirm listener when the check passes.

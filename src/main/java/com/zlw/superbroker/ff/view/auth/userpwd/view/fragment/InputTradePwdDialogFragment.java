@@ -16,7 +16,6 @@ import com.zlw.superbroker.ff.view.auth.userpwd.impl.InputTradePwdViewImpl;
 import com.zlw.superbroker.ff.view.auth.userpwd.presenter.InputTradePwdPresenter;
 import com.zlw.superbroker.ff.view.auth.userpwd.view.activity.ResetPwdActivity;
 
-
 /**
  * PIN dialog that checks the trade password through the presenter and reports the result to
  * optional dismiss and confirm listeners.
